@@ -1,0 +1,55 @@
+package gr.eldatix.swift.validator.validation.tag;
+
+import gr.eldatix.swift.common.InvalidActionAttemptedException;
+import gr.eldatix.swift.common.Tag;
+import gr.eldatix.swift.model.annotation.TagDefinition;
+import gr.eldatix.swift.model.annotation.TagSyntax;
+import gr.eldatix.swift.util.NonEmptyStringList;
+import gr.eldatix.swift.validator.SwiftMsgCodes;
+import gr.eldatix.swift.validator.SwiftMsgUtils;
+import gr.eldatix.swift.validator.validation.ValidationErrorList;
+
+/**
+ * Option A gets per-line BIC checks and option D a whole-tag T77 check. Options C and the plain
+ * form rely on the declared format alone.
+ */
+@TagDefinition(name="51", formats={
+    @TagSyntax(qualifier="A", format="[/1!a][/34x]\n4!a2!a2!c[3!c]", maxRowCount=2),
+    @TagSyntax(qualifier="C", format="/34x"),
+    @TagSyntax(qualifier="D", format="[/1!a][/34x]\n4*35x", maxRowCount=5),
+    @TagSyntax(format="4*35x", maxRowCount=4)
+})
+public class Tag51 extends AbstractTag {
+    
+    public Tag51(String messageType, String sequenceName, boolean tagMandatory) {
+        super(messageType, sequenceName, tagMandatory);
+    }
+    
+    @Override
+    protected NonEmptyStringList getListOfViolatedRules(String qualifier, String data, int lineNumber) {
+        
+        // The list of violated Rules to be returned.
+        NonEmptyStringList violatedRules = new NonEmptyStringList();
+                
+        if (qualifier.equals("A")) {
+            // A leading "/" on line 0 marks the optional account, so line 0 is a BIC only without
+            // it. Line 1 is always checked as a BIC.
+            if ((lineNumber == 0 && !data.startsWith("/")) || lineNumber == 1) {
+                violatedRules.add(SwiftMsgUtils.isBIC(data));
+            }
+        }
+        
+        return violatedRules;
+    }
+    
+    @Override
+    protected void validateEntireTag(String qualifier, String sequenceName, Integer repSeqOccurrence, ValidationErrorList violatedRules, Tag tag) throws InvalidActionAttemptedException {
+        
+        // Only option D gets a whole-tag check, T77.
+        if (qualifier.equals("D")) {
+            violatedRules.add(SwiftMsgCodes.ValT77(tag));
+        }
+        
+    }
+    
+}
