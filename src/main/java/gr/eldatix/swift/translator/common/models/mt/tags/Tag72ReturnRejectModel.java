@@ -16,7 +16,7 @@ public class Tag72ReturnRejectModel {
 	public Tag72ReturnRejectModel(String tagValue) {
 		List<String> lines = Arrays.asList(tagValue.replaceAll("\r\n", "\n").split("\n"));
 
-		// Each keyword line overwrites the earlier value for that keyword; lines are never joined.
+		// Each keyword line overwrites the earlier value for that keyword; only "//" lines are joined.
 		for(String line : lines) {
 			// Both "/REJT/" and "/RETN/" fill field.
 			if (line.startsWith("/REJT/") | line.startsWith("/RETN/")) {
@@ -29,6 +29,14 @@ public class Tag72ReturnRejectModel {
 				charges = line.substring(6);
 			} else if (line.startsWith("/TEXT/")) {
 				text = line.substring(6);
+			} else if (line.startsWith("//")) {
+				// A continuation line carries on the narrative: of /TEXT/ once seen, else of the
+				// reason.
+				if (text != null) {
+					text += line.substring(2);
+				} else {
+					reasonCodeText = (reasonCodeText != null ? reasonCodeText : "") + line.substring(2);
+				}
 			} else {
 				// Any other line is read as a reason line: "/AC01/text" gives code "AC01" and text
 				// "text". The text stays null when nothing follows position 6.

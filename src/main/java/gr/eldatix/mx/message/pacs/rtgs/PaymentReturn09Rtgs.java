@@ -1,0 +1,53 @@
+package gr.eldatix.mx.message.pacs.rtgs;
+
+import gr.eldatix.mx.CoreMessage;
+import gr.eldatix.mx.RtgsSchema;
+import gr.eldatix.mx.XSDSchema;
+import gr.eldatix.validation.error.ValidationErrorList;
+
+import iso.pacs_004_001_09.Document;
+import iso.pacs_004_001_09.ObjectFactory;
+import iso.pacs_004_001_09.PaymentReturnV09;
+
+import java.io.UnsupportedEncodingException;
+
+import javax.xml.bind.JAXBException;
+
+/**
+ * pacs.004.001.09 Payment Return as exchanged with the RTGS: a returned MT103 or MT202 on the MX
+ * side. Found by the namespace through {@link RtgsSchema}, validated against /schemas/.
+ */
+@XSDSchema("pacs.004.001.09.xsd")
+@RtgsSchema("pacs.004.001.09.rtgs.xsd")
+public class PaymentReturn09Rtgs extends CoreMessage<PaymentReturnV09, Document, ObjectFactory> {
+
+    public PaymentReturn09Rtgs() {
+        super(PaymentReturnV09.class, Document.class, new ObjectFactory(), null);
+    }
+
+    /** Public, as the translators call it; runs inside the super constructor. */
+    @Override
+    public PaymentReturnV09 createPayload() {
+        return objectFactory.createPaymentReturnV09();
+    }
+
+    @Override
+    protected PaymentReturnV09 getPayload(Document document) {
+        return document.getPmtRtr();
+    }
+
+    /** The generated Document has no root annotation, so its JAXBElement is marshalled. */
+    @Override
+    public String convertToXML() throws JAXBException, UnsupportedEncodingException {
+        Document document = objectFactory.createDocument();
+        document.setPmtRtr(message);
+        return objectToXml(objectFactory.createDocument(document));
+    }
+
+    @Override
+    public ValidationErrorList validate() throws Exception {
+        Document document = objectFactory.createDocument();
+        document.setPmtRtr(message);
+        return validateDocument(objectFactory.createDocument(document));
+    }
+}

@@ -1,0 +1,83 @@
+package gr.eldatix.swift.translator.rtgs.translators.mt;
+
+import gr.eldatix.mx.message.pacs.rtgs.PaymentReturn09Rtgs;
+import gr.eldatix.swift.common.SwiftMessage;
+import gr.eldatix.swift.translator.common.Constants;
+import gr.eldatix.swift.translator.common.models.mt.tags.Tag5xAModel;
+import gr.eldatix.swift.translator.common.models.mt.tags.Tag5xDModel;
+import gr.eldatix.swift.translator.common.utils.CommonMt2MxUtils;
+import gr.eldatix.swift.translator.common.utils.CommonUtils;
+import gr.eldatix.swift.translator.rtgs.interfaces.MtToMxTranslator;
+
+/**
+ * Translates an MT202 return (field 72 starting with /RETN/) into a pacs.004 payment return of
+ * the FI transfer named by /MREF/. The returning institution (52a, else the sender) and the
+ * original ordering institution (58a) become the return chain's debtor and creditor agents.
+ */
+public class Mt202ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
+
+	@Override
+	public PaymentReturn09Rtgs translate(SwiftMessage swiftMtMessage) throws Exception {
+		PaymentReturn09Rtgs paymentReturn = new PaymentReturn09Rtgs();
+		String instgAgt = Mt103ToPacs004.fillReturn(paymentReturn, swiftMtMessage, Constants.MsgNmId.PACS_009_08.getValue());
+
+		if (swiftMtMessage.getTag("52A") != null) {
+			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("52A").getValueAsString());
+			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xAModel.getPartyIdentifier(), tag5xAModel.getClearingSystemCode(),
+					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
+					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/ClrSysMmbId/MmbId", tag5xAModel.isIban(),
+					"TxInf[0]/RtrChain/DbtrAcct/Id/IBAN",
+					"TxInf[0]/RtrChain/DbtrAcct/Id/Othr/Id",
+					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/BICFI",
+					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
+		} else if (swiftMtMessage.getTag("52D") != null) {
+			Tag5xDModel tag5xDModel = new Tag5xDModel(swiftMtMessage.getTag("52D").getValueAsString());
+			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xDModel.getPartyIdentifier(), tag5xDModel.getClearingSystemCode(),
+					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
+					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/ClrSysMmbId/MmbId", tag5xDModel.isIban(),
+					"TxInf[0]/RtrChain/DbtrAcct/Id/IBAN",
+					"TxInf[0]/RtrChain/DbtrAcct/Id/Othr/Id",
+					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/Nm", tag5xDModel.getName());
+			if (tag5xDModel.getAddress() != null && !tag5xDModel.getAddress().isEmpty())
+				paymentReturn.setElement("TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/PstlAdr/AdrLine", tag5xDModel.getAddress());
+		} else {
+			// Without 52a the sender of the return is the returning institution.
+			paymentReturn.setElement("TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/BICFI", instgAgt);
+		}
+
+		if (swiftMtMessage.getTag("57A") != null) {
+			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("57A").getValueAsString());
+			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xAModel.getPartyIdentifier(), tag5xAModel.getClearingSystemCode(),
+					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
+					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/ClrSysMmbId/MmbId", tag5xAModel.isIban(),
+					null, null,
+					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/BICFI",
+					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
+		}
+
+		if (swiftMtMessage.getTag("58A") != null) {
+			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("58A").getValueAsString());
+			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xAModel.getPartyIdentifier(), tag5xAModel.getClearingSystemCode(),
+					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
+					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/ClrSysMmbId/MmbId", tag5xAModel.isIban(),
+					"TxInf[0]/RtrChain/CdtrAcct/Id/IBAN",
+					"TxInf[0]/RtrChain/CdtrAcct/Id/Othr/Id",
+					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/BICFI",
+					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
+		}
+
+		if (swiftMtMessage.getTag("58D") != null) {
+			Tag5xDModel tag5xDModel = new Tag5xDModel(swiftMtMessage.getTag("58D").getValueAsString());
+			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xDModel.getPartyIdentifier(), tag5xDModel.getClearingSystemCode(),
+					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
+					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/ClrSysMmbId/MmbId", tag5xDModel.isIban(),
+					"TxInf[0]/RtrChain/CdtrAcct/Id/IBAN",
+					"TxInf[0]/RtrChain/CdtrAcct/Id/Othr/Id",
+					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/Nm", tag5xDModel.getName());
+			if (tag5xDModel.getAddress() != null && !tag5xDModel.getAddress().isEmpty())
+				paymentReturn.setElement("TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/PstlAdr/AdrLine", tag5xDModel.getAddress());
+		}
+
+		return Mt103ToPacs004.validate(paymentReturn);
+	}
+}
