@@ -39,15 +39,18 @@ public class PaymentReturn09Rtgs extends CoreMessage<PaymentReturnV09, Document,
     /** The generated Document has no root annotation, so its JAXBElement is marshalled. */
     @Override
     public String convertToXML() throws JAXBException, UnsupportedEncodingException {
-        Document document = objectFactory.createDocument();
-        document.setPmtRtr(message);
-        return objectToXml(objectFactory.createDocument(document));
+        return objectToXml(objectFactory.createDocument(toDocument()));
     }
 
+    /** Checks the message, as it marshals, against its schema, then against the rules. */
     @Override
     public ValidationErrorList validate() throws Exception {
+        return validateDocument(objectFactory.createDocument(toDocument()));
+    }
+
+    private Document toDocument() {
         Document document = objectFactory.createDocument();
         document.setPmtRtr(message);
-        return validateDocument(objectFactory.createDocument(document));
+        return document;
     }
 }
