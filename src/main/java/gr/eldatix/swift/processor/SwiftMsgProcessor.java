@@ -54,7 +54,7 @@ public class SwiftMsgProcessor {
 			}
 			String id = text.substring(pos + 1, text.indexOf(':', pos));
 			if (!id.matches("[1-5]") || Integer.parseInt(id) <= lastBlock) {
-				throw new InvalidMessageFormatException("Unexpected block {" + id + ": at position " + pos + " (blocks 1 to 5 must appear once each, in order)");
+				throw new InvalidMessageFormatException("Unexpected block \"" + excerpt(text, pos) + "\" at position " + pos + " (blocks 1 to 5 must appear once each, in order)");
 			}
 			lastBlock = Integer.parseInt(id);
 			int start = pos + 3;
@@ -62,7 +62,8 @@ public class SwiftMsgProcessor {
 				case 1:
 				case 2:
 					int end = text.indexOf('}', start);
-					if (end < 0) {
+					int next = text.indexOf('{', start);
+					if (end < 0 || (next >= 0 && next < end)) {
 						throw new InvalidMessageFormatException("Block " + id + " is not closed by \"}\"");
 					}
 					if (lastBlock == 1) {

@@ -85,6 +85,10 @@ class SwiftMsgProcessorTest {
 				"{1:F01BANKBEBBAXXX}{2:I202BANKDEFFXXXXN}{4:\r\n:20:REF\r\n-}"));
 		assertEquals("Block 1 must be 25 characters long, found 15: \"F01BANKBEBBAXXX\"", shortBlock1.getMessage());
 
+		InvalidMessageFormatException unclosedBlock2 = assertThrows(InvalidMessageFormatException.class, () -> processor.ParseMsgStringToObject(
+				"{1:F01BANKBEBBAXXX0000000000}{2:I202BANKDEFFXXXXN{4:\r\n:20:REF\r\n-}"));
+		assertEquals("Block 2 is not closed by \"}\"", unclosedBlock2.getMessage());
+
 		InvalidMessageFormatException noBlock4 = assertThrows(InvalidMessageFormatException.class, () -> processor.ParseMsgStringToObject(
 				"{1:F01BANKBEBBAXXX0000000000}{2:I202BANKDEFFXXXXN}"));
 		assertEquals("Block 4 (text) is missing", noBlock4.getMessage());
