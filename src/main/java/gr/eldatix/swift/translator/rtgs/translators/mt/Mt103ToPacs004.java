@@ -208,9 +208,6 @@ public class Mt103ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
 			paymentReturn.setElement("TxInf[0]/RtrRsnInf[0]/AddtlInf", reasonText);
 		if (tag72.getText() != null)
 			paymentReturn.setElement("TxInf[0]/RtrRsnInf[0]/AddtlInf", tag72.getText());
-		// An MT202 return states its charges in /CHGS/, in the 71F form.
-		if (tag72.getCharges() != null)
-			fillCharges(paymentReturn, 0, new Tag71FGModel(tag72.getCharges()), instgAgt);
 		return instgAgt;
 	}
 

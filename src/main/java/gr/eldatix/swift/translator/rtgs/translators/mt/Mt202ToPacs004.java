@@ -5,6 +5,8 @@ import gr.eldatix.swift.common.SwiftMessage;
 import gr.eldatix.swift.translator.common.Constants;
 import gr.eldatix.swift.translator.common.models.mt.tags.Tag5xAModel;
 import gr.eldatix.swift.translator.common.models.mt.tags.Tag5xDModel;
+import gr.eldatix.swift.translator.common.models.mt.tags.Tag71FGModel;
+import gr.eldatix.swift.translator.common.models.mt.tags.Tag72ReturnRejectModel;
 import gr.eldatix.swift.translator.common.utils.CommonMt2MxUtils;
 import gr.eldatix.swift.translator.common.utils.CommonUtils;
 import gr.eldatix.swift.translator.rtgs.interfaces.MtToMxTranslator;
@@ -20,6 +22,11 @@ public class Mt202ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
 	public PaymentReturn09Rtgs translate(SwiftMessage swiftMtMessage) throws Exception {
 		PaymentReturn09Rtgs paymentReturn = new PaymentReturn09Rtgs();
 		String instgAgt = Mt103ToPacs004.fillReturn(paymentReturn, swiftMtMessage, Constants.MsgNmId.PACS_009_08.getValue());
+
+		// An MT202 return states its charges in /CHGS/ of field 72, in the 71F form.
+		Tag72ReturnRejectModel tag72 = new Tag72ReturnRejectModel(swiftMtMessage.getTag("72").getValueAsString());
+		if (tag72.getCharges() != null)
+			Mt103ToPacs004.fillCharges(paymentReturn, 0, new Tag71FGModel(tag72.getCharges()), instgAgt);
 
 		if (swiftMtMessage.getTag("52A") != null) {
 			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("52A").getValueAsString());
