@@ -103,7 +103,7 @@ public class SwiftMsgUtils {
 	}
 
 	public static Block4Breakdown getBlock4Breakdown(SwiftMessage message) {
-		return new Block4Breakdown(message);
+		return new Block4Breakdown(message.getBlock4());
 	}
 
 	/** The number of repetitive sequence occurrences in block 4. */

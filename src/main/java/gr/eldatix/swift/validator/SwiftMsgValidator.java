@@ -39,7 +39,7 @@ public class SwiftMsgValidator {
 		return new SwiftValidObj(errorList);
 	}
 
-	/** Checks the fields of blocks 1 and 2 (SV53 to SV67). */
+	/** Checks the fields of blocks 1 and 2 (SV53 to SV73, H25). */
 	private void validateHeaders(SwiftMessage message, ValidationErrorList errorList) {
 		check(errorList, message.getArgApplid(), "[FAL]", "SV53", "SV54");
 		check(errorList, message.getArgServid(), "[0-9]{2}", "SV55", "SV56");
@@ -51,6 +51,16 @@ public class SwiftMsgValidator {
 		if ("I".equals(message.getArgInoutind())) {
 			check(errorList, message.getArgLTaddrBlk2(), LT_ADDRESS, "SV64", "SV65");
 			check(errorList, message.getArgMsgprior(), "[SUN]", null, "SV67");
+			// delivery monitoring and obsolescence period follow the priority (N when absent)
+			String priority = Utilities.isEmpty(message.getArgMsgprior()) ? "N" : message.getArgMsgprior();
+			boolean urgent = "U".equals(priority);
+			boolean system = "S".equals(priority);
+			check(errorList, message.getArgDelmon(), system ? "" : urgent ? "[13]" : "2", null,
+					system ? "SV70" : urgent ? "SV68" : "SV69");
+			if (!Utilities.isEmpty(message.getArgObsperiod()) && Utilities.isEmpty(message.getArgDelmon()))
+				errorList.add(SwiftErrorMsgs.getErrorMessage("H25"));
+			check(errorList, message.getArgObsperiod(), system ? "" : urgent ? "003" : "020", null,
+					system ? "SV71" : urgent ? "SV72" : "SV73");
 		}
 	}
 
