@@ -40,7 +40,7 @@ class MtMessageValidationUtilsTest {
 		String c81 = faults(mt202(FIELDS_20_TO_32 + ":56A:BANKGB2L\n:58A:BANKFRPP\n"));
 		assertTrue(c81.contains("C81"), c81);
 
-		String badBic = faults(mt202(FIELDS_20_TO_32 + ":58A:BANK1RPP\n"));
+		String badBic = faults(mt202(FIELDS_20_TO_32 + ":58A:BANKQQPP\n"));
 		assertTrue(badBic.contains("58A") && badBic.contains("T27"), badBic);
 
 		String no20 = faults(mt202(":21:RELREF\n:32A:240115EUR1000,00\n:58A:BANKFRPP\n"));
