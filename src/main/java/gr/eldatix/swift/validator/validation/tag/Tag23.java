@@ -571,7 +571,7 @@ public class Tag23 extends AbstractTag {
 		if (matcher.find()) {
 			if (allowedCodes != null) {
 				if (!allowedCodes.contains(matcher.group(1))) {
-					violatedRules.add(SwiftErrorMsgs.getErrorMessage("T08", allowedCodes.toString()));
+					violatedRules.add(SwiftErrorMsgs.getErrorMessage("T08", "23F", allowedCodes.toString()));
 				}
 
 				if (matcher.group(1).equals("DAYS")) {

@@ -46,7 +46,7 @@ public class Tag48 extends AbstractTag {
 		// Allowed codes always come from the 760 entry, whatever the message type.
 		CodeList codes = allowedCodes48B.getCodeList("760", null, null);
 		if (!codes.contains(data)) {
-			violatedRules.add(SwiftErrorMsgs.getErrorMessage("T03a", allowedCodes48B.get(new MapCodeKey(messageType)).toString()));
+			violatedRules.add(SwiftErrorMsgs.getErrorMessage("T03a", codes.toString()));
 		}
 	}
 
@@ -54,7 +54,7 @@ public class Tag48 extends AbstractTag {
 		// 48D accepts only TRAN, taken from the 760 entry.
 		CodeList codes = allowedCodes48D.getCodeList("760", null, null);
 		if (!codes.contains(data)) {
-			violatedRules.add(SwiftErrorMsgs.getErrorMessage("T03a", allowedCodes48D.get(new MapCodeKey(messageType)).toString()));
+			violatedRules.add(SwiftErrorMsgs.getErrorMessage("T03a", codes.toString()));
 		}
 	}
 	

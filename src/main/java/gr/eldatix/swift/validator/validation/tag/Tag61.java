@@ -186,7 +186,7 @@ public class Tag61 extends AbstractTag {
                 // decimals (C89).
                 if (messageType.equals("608")) {
                     if (fundsCode != null) {
-                        violatedRules.add(SwiftErrorMsgs.getErrorMessage("C91"));
+                        violatedRules.add(SwiftErrorMsgs.getErrorMessage("C91", messageType));
                     }
                     if (amount.contains(",") && amount.substring(amount.indexOf(",")+1).length()>6){
                         violatedRules.add(SwiftErrorMsgs.getErrorMessage("C89"));

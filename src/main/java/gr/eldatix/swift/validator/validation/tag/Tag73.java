@@ -68,7 +68,7 @@ public class Tag73 extends AbstractTag {
 			CodeList codeList = allowedCodesS.get(messageType);
 			String code = SwiftMsgUtils.extractCodeUsingPattern("^([A-Z0-9]{4})", data);
 			if (codeList != null && code != null & !codeList.contains(code)) {
-				violatedRules.add(SwiftErrorMsgs.getErrorMessage("T60", "73S", Utilities.concat(", ", codeList)));
+				violatedRules.add(SwiftErrorMsgs.getErrorMessage("T60", Utilities.concat(", ", codeList)));
 			}
 			// In MT744, 73S data is also passed through SwiftMsgCodes.ValT79, whatever its code.
 			if (messageType.equals("744")) {
