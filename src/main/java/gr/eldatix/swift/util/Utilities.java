@@ -79,7 +79,7 @@ public class Utilities extends gr.eldatix.util.Utilities {
 			if (r1 != r2)
 				return r1 < r2 ? -1 : 1;
 		}
-		return Integer.compare(s1.length(), s2.length()) < 0 ? -1 : (s1.length() == s2.length() ? 0 : 1);
+		return Integer.signum(Integer.compare(s1.length(), s2.length()));
 	}
 
 	private static int swiftRank(char c) {
