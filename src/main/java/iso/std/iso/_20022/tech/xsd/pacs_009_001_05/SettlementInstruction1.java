@@ -1,0 +1,17 @@
+package iso.std.iso._20022.tech.xsd.pacs_009_001_05;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for SettlementInstruction1 complex type of pacs.009.001.05.
+ * 
+ * <p>Only the type is bound: no code reads this message version below the classes that name it,
+ * so its elements are left out and are skipped on unmarshalling.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SettlementInstruction1")
+public class SettlementInstruction1 {
+
+}
