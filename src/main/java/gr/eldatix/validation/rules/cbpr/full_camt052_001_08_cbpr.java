@@ -1,0 +1,8 @@
+package gr.eldatix.validation.rules.cbpr;
+
+/**
+ * CBPR+ usage-guideline rules of a whole camt.052.001.08 message, header and document together.
+ * It holds no rules: the guideline's rules are not part of this code base.
+ */
+public class full_camt052_001_08_cbpr extends CbprRules {
+}

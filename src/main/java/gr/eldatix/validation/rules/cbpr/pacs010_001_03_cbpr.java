@@ -1,0 +1,8 @@
+package gr.eldatix.validation.rules.cbpr;
+
+/**
+ * CBPR+ usage-guideline rules of the document of a pacs.010.001.03 message. It holds no rules:
+ * the guideline's rules are not part of this code base.
+ */
+public class pacs010_001_03_cbpr extends CbprRules {
+}
