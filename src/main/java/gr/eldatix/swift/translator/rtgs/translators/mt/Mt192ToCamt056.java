@@ -16,6 +16,8 @@ import iso.camt_056_001_08.ActiveOrHistoricCurrencyAndAmount;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Mt192ToCamt056 implements MtToMxTranslator<FIToFIPaymentCancellationRequest08Rtgs>{
     @Override
@@ -46,9 +48,10 @@ public class Mt192ToCamt056 implements MtToMxTranslator<FIToFIPaymentCancellatio
         //Instruction Identification
         fiToFIPaymentCancellationRequest.setElement("Undrlyg/TxInf/OrgnlInstrId",
                 swiftMtMessage.getTag("21").getValueAsString());
-        // The original message name is always pacs.008 version 08, whatever the original was.
+        // The original message name follows the MT type in line 0 of tag 11S: pacs.009 for an
+        // MT202, pacs.008 otherwise.
         fiToFIPaymentCancellationRequest.setElement("Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId",
-                Constants.MsgNmId.PACS_008_08.getValue());
+                (swiftMtMessage.getTag("11S").getDataLineAt(0).equals("202") ? Constants.MsgNmId.PACS_009_08 : Constants.MsgNmId.PACS_008_08).getValue());
         //generate Original Created Date Time
         LocalDate orgnlDt = CommonUtils.convertToLocalDate(swiftMtMessage.getTag("11S").getDataLineAt(1), "yyMMdd");
         // Tag 11S is required. Its data line at index 1 is read as yyMMdd and set to midnight UTC,
@@ -77,17 +80,19 @@ public class Mt192ToCamt056 implements MtToMxTranslator<FIToFIPaymentCancellatio
                 fiToFIPaymentCancellationRequest.getMessage().getAssgnmt().getAssgnr().getAgt().getFinInstnId().getBICFI());
         //get Tag79 Narrative
         String addtnlInf;
-        // The first tag 79 code becomes the reason code and its text becomes the additional info.
-        // Without codes the reason is NARR, with the whole tag 79 value or "NOTPROVIDED" when tag
-        // 79 is absent.
-        if ((tag79Model != null) && !tag79Model.getCodes().isEmpty() ) {
+        // The first tag 79 code other than UETR becomes the reason code and its text becomes the
+        // additional info. Without such codes the reason is NARR, with the whole tag 79 value or
+        // "NOTPROVIDED" when tag 79 is absent or holds no narrative.
+        List<String> reasonCodes = (tag79Model == null) ? new ArrayList<>() : tag79Model.getCodes();
+        reasonCodes.remove("UETR");
+        if (!reasonCodes.isEmpty()) {
             fiToFIPaymentCancellationRequest.setElement(
-                    "Undrlyg/TxInf/CxlRsnInf/Rsn/Cd", tag79Model.getCodes().get(0));
-            addtnlInf = tag79Model.getCode(tag79Model.getCodes().get(0));
+                    "Undrlyg/TxInf/CxlRsnInf/Rsn/Cd", reasonCodes.get(0));
+            addtnlInf = tag79Model.getCode(reasonCodes.get(0));
         } else {
             fiToFIPaymentCancellationRequest.setElement(
                     "Undrlyg/TxInf/CxlRsnInf/Rsn/Cd", "NARR");
-            addtnlInf = (tag79Model == null) ? "NOTPROVIDED" : tag79Model.getValue();
+            addtnlInf = (tag79Model == null || tag79Model.getValue() == null) ? "NOTPROVIDED" : tag79Model.getValue();
         }
         //Limit the length of Additional Information
         if (addtnlInf.length() > 209){

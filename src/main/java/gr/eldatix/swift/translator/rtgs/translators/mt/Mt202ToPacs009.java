@@ -169,9 +169,10 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/Dbtr/FinInstnId/PstlAdr/AdrLine", tag5xDModel.getAddress());
 		}
 
-		// If sequence A has neither 52A nor 52D, the debtor BIC falls back to the block 1 address.
+		// If sequence A has neither 52A nor 52D, the debtor BIC falls back to the sender's address
+		// (block 2 for an output message, block 1 for input), as InstgAgt does.
 		if (SwiftMsgUtils.getTagFromVector(sequenceA, "52A")==null && SwiftMsgUtils.getTagFromVector(sequenceA, "52D")==null) 
-			financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/Dbtr/FinInstnId/BICFI", CommonMt2MxUtils.convertHeaderInstToBic(swiftMtMessage.getArgLTaddrBlk1()));
+			financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/Dbtr/FinInstnId/BICFI", CommonMt2MxUtils.convertHeaderInstToBic(swiftMtMessage.getArgInoutind().equals("O") ? swiftMtMessage.getArgLTaddrBlk2() : swiftMtMessage.getArgLTaddrBlk1()));
 		
 		if(SwiftMsgUtils.getTagFromVector(sequenceA, "56A")!=null) {
 			Tag5xAModel tag5xAModel = new Tag5xAModel(SwiftMsgUtils.getTagFromVector(sequenceA, "56A").getValueAsString());
@@ -273,10 +274,10 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 			if(swiftMtMessage.getTag("50F") != null) {
 				Tag50FModel tag50FModel = new Tag50FModel(swiftMtMessage.getTag("50F").getValueAsString());
 							
-				// Without a scheme code, the 50F identifier is treated as the debtor account. With
-				// a code, it becomes a private identification under Othr[0].
+				// Without a scheme code, the 50F identifier is treated as the debtor account (an IBAN
+				// or a generic id). With a code, it becomes a private identification under Othr[0].
 				if(tag50FModel.getCode()==null)
-					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/DbtrAcct/Id/Othr/Id", tag50FModel.getIdentifier()); 
+					financialInstitutionCreditTransfer.setElement(tag50FModel.isIban() ? "CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/DbtrAcct/Id/IBAN" : "CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/DbtrAcct/Id/Othr/Id", tag50FModel.getIdentifier()); 
 				else {
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr[0]/SchmeNm/Cd", tag50FModel.getCode());
 					// For these codes the issuer is only the country. For CUST, DRLC and EMPL it
@@ -375,9 +376,9 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 			}
 			
 			// If sequence B has neither 52A nor 52D, the underlying debtor agent falls back to the
-			// block 1 address.
+			// sender's address.
 			if(SwiftMsgUtils.getTagFromVector(sequenceB, "52A")==null && SwiftMsgUtils.getTagFromVector(sequenceB, "52D")==null)	
-				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/DbtrAgt/FinInstnId/BICFI", CommonMt2MxUtils.convertHeaderInstToBic(swiftMtMessage.getArgLTaddrBlk1()));
+				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/DbtrAgt/FinInstnId/BICFI", CommonMt2MxUtils.convertHeaderInstToBic(swiftMtMessage.getArgInoutind().equals("O") ? swiftMtMessage.getArgLTaddrBlk2() : swiftMtMessage.getArgLTaddrBlk1()));
 			
 			if(SwiftMsgUtils.getTagFromVector(sequenceB, "56A")!=null) {
 				Tag5xAModel tag5xAModel = new Tag5xAModel(SwiftMsgUtils.getTagFromVector(sequenceB, "56A").getValueAsString());
@@ -456,12 +457,13 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/CdtrAgt/FinInstnId/PstlAdr/AdrLine", tag5xDModel.getAddress());
 			}
 						
-			// If no 57 option is present, the underlying creditor agent falls back to the block 2
-			// address. Here 57C is checked across the whole message, while the other options are
-			// checked in sequence B only.
+			// If no 57 option is present, the underlying creditor agent falls back to the
+			// receiver's address (block 1 for an output message, block 2 for input). Here 57C is
+			// checked across the whole message, while the other options are checked in sequence B
+			// only.
 			if(SwiftMsgUtils.getTagFromVector(sequenceB, "57A")==null &&  SwiftMsgUtils.getTagFromVector(sequenceB, "57B") == null 
 					&& swiftMtMessage.getTag("57C")==null && SwiftMsgUtils.getTagFromVector(sequenceB, "57D")==null)	
-				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/CdtrAgt/FinInstnId/BICFI", CommonMt2MxUtils.convertHeaderInstToBic(swiftMtMessage.getArgLTaddrBlk2()));
+				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/CdtrAgt/FinInstnId/BICFI", CommonMt2MxUtils.convertHeaderInstToBic(swiftMtMessage.getArgInoutind().equals("O") ? swiftMtMessage.getArgLTaddrBlk1() : swiftMtMessage.getArgLTaddrBlk2()));
 						
 			if (swiftMtMessage.getTag("59A")!=null) {
 				Tag59AModel tag59AModel = new Tag59AModel(swiftMtMessage.getTag("59A").getValueAsString());

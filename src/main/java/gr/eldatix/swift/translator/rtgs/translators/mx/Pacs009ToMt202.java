@@ -27,7 +27,7 @@ public class Pacs009ToMt202 implements MxToMtTranslator<FinancialInstitutionCred
         CreditTransferTransaction36 cdtTrfTxInf = (CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0);
         // The output header takes its sender from InstgAgt BICFI and its receiver from InstdAgt
         // BICFI. Missing agents throw here. Settlement priority is passed as null when absent.
-        RtgsMx2MtUtils.fillHeaderBlocks(mtMessage, "O", "202", ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstgAgt().getFinInstnId().getBICFI(), ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstdAgt().getFinInstnId().getBICFI(), cdtTrfTxInf.getSttlmPrty() != null ? cdtTrfTxInf.getSttlmPrty().value() : null, cdtTrfTxInf.getPmtId().getUETR(), (String)null);
+        RtgsMx2MtUtils.fillHeaderBlocks(mtMessage, "O", "202", ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstgAgt().getFinInstnId().getBICFI(), ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstdAgt().getFinInstnId().getBICFI(), cdtTrfTxInf.getSttlmPrty() != null ? cdtTrfTxInf.getSttlmPrty().value() : null, cdtTrfTxInf.getPmtId().getUETR(), null);
         String instrId = cdtTrfTxInf.getPmtId().getInstrId();
         CommonMx2MtUtils.addTagToVector(mtMessage.getBlock4(), CommonMx2MtUtils.convertToMtField(instrId, 16), "20");
         String endToEndId = cdtTrfTxInf.getPmtId().getEndToEndId();
@@ -109,7 +109,9 @@ public class Pacs009ToMt202 implements MxToMtTranslator<FinancialInstitutionCred
                     mxServiceLevel = serviceLevel.getCd();
                 }
 
-                CommonMx2MtTagUtils.addTag72(mtMessage.getBlock4(), "SVCLVL", mxServiceLevel);
+                if (mxServiceLevel != null) {
+                    CommonMx2MtTagUtils.addTag72(mtMessage.getBlock4(), "SVCLVL", mxServiceLevel);
+                }
             });
         }
 

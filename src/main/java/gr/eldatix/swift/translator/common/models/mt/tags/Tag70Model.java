@@ -21,8 +21,8 @@ public class Tag70Model {
 		value = tagValue.replaceAll("\r\n", " ").replaceAll("\n", " ");
 		lines.forEach(line -> {
 			// Only segments that begin with one of the five five-character codes are stored. A
-			// later segment with the same code replaces the earlier one.
-			switch (line.substring(0, 5)) {
+			// later segment with the same code replaces the earlier one; shorter segments hold none.
+			switch (line.substring(0, Math.min(5, line.length()))) {
 			case "/INV/":
 				invoice = line.substring(5);
 				break;

@@ -2,7 +2,7 @@ package gr.eldatix.swift.translator.common.models.mt.tags;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 
 public class Tag79Model {
 
-	Map<String, String> map = new HashMap<String, String>();
+	Map<String, String> map = new LinkedHashMap<String, String>();
 	private String value;
 
 	public Tag79Model(String tagValue) {
@@ -42,7 +42,7 @@ public class Tag79Model {
 	}
 	
 	public List<String> getCodes() {
-		// Returns a copy of the keys in HashMap order, which is not the message order.
+		// Returns a copy of the keys in the order they first appear in the message.
 		return new ArrayList<>(map.keySet());
 	}
 
