@@ -2,6 +2,7 @@ package gr.eldatix.swift.translator.rtgs.translators.mx;
 
 import gr.eldatix.mx.message.pacs.rtgs.FinancialInstitutionCreditTransfer08Rtgs;
 import gr.eldatix.swift.common.SwiftMessage;
+import gr.eldatix.swift.common.Tag;
 import gr.eldatix.swift.translator.common.utils.CommonMx2MtTagUtils;
 import gr.eldatix.swift.translator.common.utils.CommonMx2MtUtils;
 import gr.eldatix.swift.translator.common.utils.swift.translation.portal.SwiftTranslationMxToMtUtils;
@@ -21,13 +22,21 @@ import javax.xml.datatype.XMLGregorianCalendar;
 public class Pacs009ToMt202 implements MxToMtTranslator<FinancialInstitutionCreditTransfer08Rtgs> {
     @Override
     public SwiftMessage translate(FinancialInstitutionCreditTransfer08Rtgs financialInstitutionCreditTransfer) throws Exception {
+        return translate(financialInstitutionCreditTransfer, null);
+    }
+
+    /**
+     * Builds the MT202 with tag119 (null for none) added to block 3; Pacs009ToMt202COV passes
+     * 119:COV and takes the result as its header and sequence A.
+     */
+    public SwiftMessage translate(FinancialInstitutionCreditTransfer08Rtgs financialInstitutionCreditTransfer, Tag tag119) throws Exception {
         SwiftMessage mtMessage = new SwiftMessage();
         // Only the first transaction is translated and any further entries are ignored. An empty
         // CdtTrfTxInf list throws here before anything is built.
         CreditTransferTransaction36 cdtTrfTxInf = (CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0);
         // The output header takes its sender from InstgAgt BICFI and its receiver from InstdAgt
         // BICFI. Missing agents throw here. Settlement priority is passed as null when absent.
-        RtgsMx2MtUtils.fillHeaderBlocks(mtMessage, "O", "202", ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstgAgt().getFinInstnId().getBICFI(), ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstdAgt().getFinInstnId().getBICFI(), cdtTrfTxInf.getSttlmPrty() != null ? cdtTrfTxInf.getSttlmPrty().value() : null, cdtTrfTxInf.getPmtId().getUETR(), null);
+        RtgsMx2MtUtils.fillHeaderBlocks(mtMessage, "O", "202", ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstgAgt().getFinInstnId().getBICFI(), ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstdAgt().getFinInstnId().getBICFI(), cdtTrfTxInf.getSttlmPrty() != null ? cdtTrfTxInf.getSttlmPrty().value() : null, cdtTrfTxInf.getPmtId().getUETR(), tag119);
         String instrId = cdtTrfTxInf.getPmtId().getInstrId();
         CommonMx2MtUtils.addTagToVector(mtMessage.getBlock4(), CommonMx2MtUtils.convertToMtField(instrId, 16), "20");
         String endToEndId = cdtTrfTxInf.getPmtId().getEndToEndId();

@@ -1038,14 +1038,10 @@ public class SwiftTranslationMxToMtUtils {
       nextIndex++;
       separateLines(mxNumber3, 2, "3/", 33, 33, mtNameAndAddress, nextIndex);
     } else {
-      // mxNumber2 may take two lines here. The country/town line is written only when mxNumber2
-      // fitted in one line; otherwise the second mxNumber2 line already holds slot nextIndex and
-      // mxNumber3 is dropped.
+      // mxNumber2 may take two lines here; the country/town line follows the last of them.
       separateLines(mxNumber2, 2, "2/", 66, 33, mtNameAndAddress, nextIndex);
-      nextIndex++;
-      if (mxNumber2.length() <= 33) {
-        mtNameAndAddress[nextIndex] = "3/" + mxNumber3;
-      }
+      nextIndex += (mxNumber2.length() > 33) ? 2 : 1;
+      mtNameAndAddress[nextIndex] = "3/" + mxNumber3;
     }
   }
 
