@@ -6,7 +6,11 @@ import org.junit.jupiter.api.Test;
 
 class Pacs009ToMt202COVTest {
 
-    /** Block 3 carries 119:COV; sequence B follows sequence A, from the underlying customer transfer. */
+    /**
+     * Block 3 carries 119:COV; sequence B follows sequence A, from the underlying customer
+     * transfer. A street of two lines keeps the 3/ line of 50F; 59 takes as many address lines as
+     * fit.
+     */
     @Test
     void coverPacs009BecomesMt202Cov() throws Exception {
         String mt = new Pacs009ToMt202COV().translate("""
@@ -23,11 +27,11 @@ class Pacs009ToMt202COVTest {
                       <Dbtr><FinInstnId><BICFI>BANKDEFFXXX</BICFI></FinInstnId></Dbtr>
                       <Cdtr><FinInstnId><BICFI>BANKITMMXXX</BICFI></FinInstnId></Cdtr>
                       <UndrlygCstmrCdtTrf>
-                        <Dbtr><Nm>JOHN DOE</Nm><PstlAdr><StrtNm>MAIN STREET</StrtNm><BldgNb>1</BldgNb><TwnNm>ATHENS</TwnNm><Ctry>GR</Ctry></PstlAdr></Dbtr>
+                        <Dbtr><Nm>JOHN DOE</Nm><PstlAdr><StrtNm>AVENUE OF THE VERY LONG STREET NAMES</StrtNm><BldgNb>1</BldgNb><TwnNm>ATHENS</TwnNm><Ctry>GR</Ctry></PstlAdr></Dbtr>
                         <DbtrAcct><Id><IBAN>GR1601101250000000012300695</IBAN></Id></DbtrAcct>
                         <DbtrAgt><FinInstnId><BICFI>BANKGRAAXXX</BICFI></FinInstnId></DbtrAgt>
                         <CdtrAgt><FinInstnId><BICFI>BANKITRRXXX</BICFI></FinInstnId></CdtrAgt>
-                        <Cdtr><Nm>MARIO ROSSI</Nm><PstlAdr><AdrLine>VIA ROMA 1</AdrLine></PstlAdr></Cdtr>
+                        <Cdtr><Nm>MARIO ROSSI</Nm><PstlAdr><AdrLine>VIA ROMA 1</AdrLine><AdrLine>SCALA B</AdrLine><AdrLine>00100 ROMA</AdrLine><AdrLine>ITALIA</AdrLine></PstlAdr></Cdtr>
                         <CdtrAcct><Id><IBAN>IT60X0542811101000000123456</IBAN></Id></CdtrAcct>
                         <RmtInf><Ustrd>INVOICE 42</Ustrd></RmtInf>
                         <InstdAmt Ccy="EUR">1000</InstdAmt>
@@ -44,13 +48,16 @@ class Pacs009ToMt202COVTest {
                 :58A:BANKITMMXXX
                 :50F:/GR1601101250000000012300695
                 1/JOHN DOE
-                2/MAIN STREET,1
+                2/AVENUE OF THE VERY LONG STREET NA
+                2/MES,1
                 3/GR/ATHENS
                 :52A:BANKGRAAXXX
                 :57A:BANKITRRXXX
                 :59:/IT60X0542811101000000123456
                 MARIO ROSSI
                 VIA ROMA 1
+                SCALA B
+                00100 ROMA
                 :70:INVOICE 42
                 :33B:EUR1000,
                 -}""", mt.substring(mt.indexOf("{3:")));

@@ -417,7 +417,7 @@ public class SwiftTranslationMxToMtUtils {
 
     // CHECK FOR MTCODE6
     if (mtCode6Indicator
-        && (mxAccount != null || (!mtPartyIdentifier.equals("NOTPROVIDED") && !mtPartyIdentifier
+        && (mxAccount != null || (!mtPartyIdentifier.equals("/NOTPROVIDED") && !mtPartyIdentifier
         .startsWith("CUST")))) {
       // Runs only with an account or a party identifier that is not already CUST-based, so the
       // same id is not emitted twice.
@@ -475,7 +475,7 @@ public class SwiftTranslationMxToMtUtils {
     successfulFatf = false;
 
     //CHECK FOR MTCODE7
-    if (mtCode7Indicator && (mxAccount != null || (!mtPartyIdentifier.equals("NOTPROVIDED")
+    if (mtCode7Indicator && (mxAccount != null || (!mtPartyIdentifier.equals("/NOTPROVIDED")
         && !mtPartyIdentifier.startsWith("NIDN")))) {
 
       mxIssuer = (String) CommonMx2MtUtils.getElement(prvtIdOthrList.get(index7), "Issr");
@@ -722,10 +722,8 @@ public class SwiftTranslationMxToMtUtils {
       mtPartyIdentifier = "/" + "NOTPROVIDED";
       //TODO: Set missing information flag
     } else {
-      if (mtIssuer != null) {
-        // The issuer is not part of this form: scheme/country/identifier.
-        mtFatfId = mtSchemeCode + "/" + mtCountryCode + "/" + mtIdentifier;
-      }
+      // The issuer is not part of this form: scheme/country/identifier.
+      mtFatfId = mtSchemeCode + "/" + mtCountryCode + "/" + mtIdentifier;
 
       if (Arrays.asList("EMPL", "CUST", "DRLC").contains(mtSchemeCode)) {
         if (mtFatfId != null) {
@@ -792,10 +790,10 @@ public class SwiftTranslationMxToMtUtils {
 
       for (String line : tempAddressLineList) {
         if (line.startsWith("3/")) {
-          // The first "3/" line decides. It needs a valid country, then two capital letters and
-          // "/". Example: "3/USNY/NEW YORK" passes.
+          // The first "3/" line decides. It needs a valid country, then "/". Example:
+          // "3/US/NEW YORK" passes.
           if (IsoUtil.isValidISOCountry(line.substring(2, 4)) && line.substring(4)
-              .matches("^[A-Z]{2,2}/" + ".*")) {
+              .matches("^/" + ".*")) {
             return true;
           } else {
             return false;
@@ -1010,9 +1008,9 @@ public class SwiftTranslationMxToMtUtils {
       numberConsumedLines = 1;
     }
 
-    // The array holds 4 slots, so name lines plus address lines must not exceed 4.
+    // The array holds 4 slots, so address lines beyond them are left out.
     if (tempAddressLineList != null) {
-      for (int i = 0; i < tempAddressLineList.size(); i++) {
+      for (int i = 0; i < tempAddressLineList.size() && numberConsumedLines < 4; i++) {
         mxNameAndAddress[numberConsumedLines] = tempAddressLineList.get(i);
         numberConsumedLines++;
       }
@@ -1348,8 +1346,9 @@ public class SwiftTranslationMxToMtUtils {
     } else if (mxName != null) {
       if (mxCountry != null) {
         mtAgent = CommonMx2MtUtils.truncateForMtTag(mxName, 35);
-        // The suffix after the 35-character name is not limited here.
-        mtAgent = mtAgent + "(" + mxCountry + "(" + mxTownName;
+        // The suffix after the 35-character name is not limited here; without a town it is
+        // only the country.
+        mtAgent = mtAgent + "(" + mxCountry + (mxTownName != null ? "(" + mxTownName : "");
       } else {
         mtAgent = CommonMx2MtUtils.truncateForMtTag(mxName, 70);
       }
