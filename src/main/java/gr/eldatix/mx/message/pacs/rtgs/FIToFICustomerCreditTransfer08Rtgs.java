@@ -9,7 +9,6 @@ import iso.pacs_008_001_08.Document;
 import iso.pacs_008_001_08.FIToFICustomerCreditTransferV08;
 import iso.pacs_008_001_08.ObjectFactory;
 
-import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
 
 import java.io.UnsupportedEncodingException;
@@ -41,24 +40,20 @@ public class FIToFICustomerCreditTransfer08Rtgs extends CoreMessage<FIToFICustom
 
     @Override
     public String convertToXML() throws JAXBException, UnsupportedEncodingException {
-        return objectToXml(createDocument());
+        return objectToXml(objectFactory.createDocument(toDocument()));
     }
 
     /**
-     * Schema validation of the wrapped payload, then the rules.
+     * Checks the message, as it marshals, against its schema, then against the rules.
      */
     @Override
     public ValidationErrorList validate() throws Exception {
-        return validateDocument(createDocument());
+        return validateDocument(objectFactory.createDocument(toDocument()));
     }
 
-    /**
-     * The generated Document has no root annotation, so the payload is marshalled as the
-     * Document element of the object factory.
-     */
-    private JAXBElement<Document> createDocument() {
+    private Document toDocument() {
         Document document = objectFactory.createDocument();
         document.setFIToFICstmrCdtTrf(message);
-        return objectFactory.createDocument(document);
+        return document;
     }
 }
