@@ -36,6 +36,9 @@ import iso.pacs_008_001_08.SettlementMethod1Code;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Translates a customer MT103 (not a return) into a pacs.008 customer credit transfer that is
@@ -146,8 +149,8 @@ public class Mt103ToPacs008 implements MtToMxTranslator<FIToFICustomerCreditTran
 			Tag72Model tag72Model = new Tag72Model(swiftMtMessage.getTag("72").getValueAsString());
 			if (tag72Model.getInstructingInstitution() != null)
 				customerCreditTransfer.setElement(tx + "PrvsInstgAgt1/FinInstnId/BICFI", CommonUtils.addTrailingCharacters(tag72Model.getInstructingInstitution(), 'X', 11));
-			String instruction = String.join(" ", Arrays.asList(tag72Model.getIntermediaryInstitution(), tag72Model.getAccountWithInstitution())
-					.stream().filter(s -> s != null).toArray(String[]::new));
+			String instruction = Stream.of(tag72Model.getIntermediaryInstitution(), tag72Model.getAccountWithInstitution())
+					.filter(Objects::nonNull).collect(Collectors.joining(" "));
 			if (!instruction.isEmpty())
 				addInstructionForNextAgent(customerCreditTransfer, instruction);
 		}

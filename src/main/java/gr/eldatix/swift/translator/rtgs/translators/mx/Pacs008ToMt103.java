@@ -47,7 +47,8 @@ public class Pacs008ToMt103 implements MxToMtTranslator<FIToFICustomerCreditTran
         CommonMx2MtTagUtils.addTag32A(block4, CommonMx2MtUtils.fromXMLGregorianCalendarDate(cdtTrfTxInf.getIntrBkSttlmDt(), "yyMMdd"), intrBkSttlmAmt.getCcy(), intrBkSttlmAmt.getValue());
         if (cdtTrfTxInf.getInstdAmt() != null)
             CommonMx2MtTagUtils.addTagCcyAmt(block4, cdtTrfTxInf.getInstdAmt().getCcy(), cdtTrfTxInf.getInstdAmt().getValue(), "33B");
-        if (cdtTrfTxInf.getXchgRate() != null)
+        // The exchange rate goes only with an instructed amount (36 needs 33B).
+        if (cdtTrfTxInf.getInstdAmt() != null && cdtTrfTxInf.getXchgRate() != null)
             CommonMx2MtUtils.addTagToVector(block4, CommonMx2MtUtils.convertAmount(cdtTrfTxInf.getXchgRate()), "36");
 
         // 50A, 50F or 50K from the debtor.
