@@ -72,14 +72,17 @@ public class SwiftMtMessageReorder {
 		// forEach changes where the sequences sit in the statement.
 		CommonMx2MtUtils.addTagToOrderedMessage(header, tags, "60F",  false); // 60a
 		CommonMx2MtUtils.addTagToOrderedMessage(header, tags, "60M",  false);
-		// each repeating sequence is rebuilt with its 61 tag only
+		// each repeating sequence is rebuilt with its 61 tag and the 86 that follows it
 		repseq.forEach( x -> {
 				RepSeq aRepSeq = new RepSeq();
 				CommonMx2MtUtils.addTagToOrderedMessage(x.getTagVec(), aRepSeq.getTagVec(), "61",   false);
+				CommonMx2MtUtils.addTagToOrderedMessage(x.getTagVec(), aRepSeq.getTagVec(), "86",   false);
 				tags.add(aRepSeq);
 		});
 		CommonMx2MtUtils.addTagToOrderedMessage(header, tags, "62F",  false); // 62a
 		CommonMx2MtUtils.addTagToOrderedMessage(header, tags, "62M",  false);
+		CommonMx2MtUtils.addTagToOrderedMessage(header, tags, "64",   false);
+		CommonMx2MtUtils.addTagToOrderedMessage(header, tags, "65",   true);
 		message.setBlock4(tags);
 	}
 	
