@@ -41,7 +41,8 @@ public class Camt053ToMt940 implements MxToMtTranslator<BankToCustomerStatement0
 
     private SwiftMessage translateStatement(AccountStatement9 stmt) throws Exception {
         SwiftMessage mtMessage = new SwiftMessage();
-        // The account servicer sends the statement to the account owner; both BICs are needed.
+        // The account servicer sends the statement to the account owner at normal priority; both
+        // BICs are needed.
         RtgsMx2MtUtils.fillHeaderBlocks(mtMessage, "O", "940", (String) CommonMx2MtUtils.getElement(stmt, "Acct/Svcr/FinInstnId/BICFI"), (String) CommonMx2MtUtils.getElement(stmt, "Acct/Ownr/Id/OrgId/AnyBIC"), "NORM", null, (Tag) null);
         Vector<Tag> header = new Vector<>();
         CommonMx2MtUtils.addTagToVector(header, CommonMx2MtUtils.convertToMtField(stmt.getId(), 16), "20");

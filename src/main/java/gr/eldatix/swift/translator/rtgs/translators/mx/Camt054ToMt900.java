@@ -34,7 +34,8 @@ public class Camt054ToMt900 implements MxToMtTranslator<BankToCustomerDebitCredi
         AccountNotification17 ntfctn = notification.getMessage().getNtfctn().get(0);
         ReportEntry10 ntry = ntfctn.getNtry().get(0);
         Object txDtls = CommonMx2MtUtils.getElement(ntry, "NtryDtls[0]/TxDtls[0]");
-        // The account servicer sends the confirmation to the account owner; both BICs are needed.
+        // The account servicer sends the confirmation to the account owner at normal priority,
+        // with the transaction UETR in block 3; both BICs are needed.
         RtgsMx2MtUtils.fillHeaderBlocks(mtMessage, "O", msgType, (String) CommonMx2MtUtils.getElement(ntfctn, "Acct/Svcr/FinInstnId/BICFI"), (String) CommonMx2MtUtils.getElement(ntfctn, "Acct/Ownr/Id/OrgId/AnyBIC"), "NORM", (String) CommonMx2MtUtils.getElement(txDtls, "Refs/UETR"), (Tag) null);
         CommonMx2MtUtils.addTagToVector(mtMessage.getBlock4(), CommonMx2MtUtils.convertToMtField(ntfctn.getId(), 16), "20");
         // The related reference is the end-to-end id, NONREF when there is none.
