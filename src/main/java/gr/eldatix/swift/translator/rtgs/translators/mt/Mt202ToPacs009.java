@@ -506,8 +506,9 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 			
 			if(swiftMtMessage.getTag("70") != null) {
 				Tag70Model tag70Model = new Tag70Model(swiftMtMessage.getTag("70").getValueAsString());
-				// The tag 70 text is passed as a list to the unstructured remittance info.
-				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/RmtInf/Ustrd", Arrays.asList(tag70Model.getValue())); 
+				// The tag 70 text goes to the unstructured remittance info, in entries of at most
+				// 140 characters (four full lines joined by spaces are 143).
+				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/RmtInf/Ustrd", CommonUtils.convertBigTextToList(tag70Model.getValue(), 140)); 
 			}			
 			
 			if(SwiftMsgUtils.getTagFromVector(sequenceB, "72")!=null) {

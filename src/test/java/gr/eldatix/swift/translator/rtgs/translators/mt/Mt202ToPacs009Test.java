@@ -10,6 +10,7 @@ import iso.pacs_009_001_08.CreditTransferTransaction36;
 import iso.pacs_009_001_08.CreditTransferTransaction37;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -58,7 +59,10 @@ class Mt202ToPacs009Test {
                 ATHENS
                 :59:/IT60X0542811101000000123456
                 MARIO ROSSI
-                :70:INVOICE 42
+                :70:/INV/42 FOR GOODS DELIVERED IN JANU
+                ARY 2024 TO THE WAREHOUSE OF ROME A
+                ND THE WAREHOUSE OF MILAN AS PER CO
+                NTRACT 7 OF THE PARTIES DATED//ROC/
                 :33B:EUR1000,
                 -}""").getUndrlygCstmrCdtTrf();
         assertEquals("JOHN DOE", cov.getDbtr().getNm());
@@ -67,7 +71,10 @@ class Mt202ToPacs009Test {
         assertEquals("BANKGRAAXXX", cov.getCdtrAgt().getFinInstnId().getBICFI());
         assertEquals("MARIO ROSSI", cov.getCdtr().getNm());
         assertEquals("IT60X0542811101000000123456", cov.getCdtrAcct().getId().getIBAN());
-        assertEquals("INVOICE 42", cov.getRmtInf().getUstrd().get(0));
+        // four full lines of 70, the last segment after "//" under five characters: 143 characters
+        // go to two Ustrd entries, as Max140Text requires
+        assertEquals(List.of("/INV/42 FOR GOODS DELIVERED IN JANU ARY 2024 TO THE WAREHOUSE OF ROME A ND THE WAREHOUSE OF MILAN AS PER CO NTRACT 7 OF THE PARTIES DATED//R",
+                "OC/"), cov.getRmtInf().getUstrd());
         assertEquals(new BigDecimal("1000"), cov.getInstdAmt().getValue());
     }
 }
