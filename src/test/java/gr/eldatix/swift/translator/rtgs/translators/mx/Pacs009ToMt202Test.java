@@ -7,7 +7,10 @@ import org.junit.jupiter.api.Test;
 
 class Pacs009ToMt202Test {
 
-    /** Fields come out in MT202 order (13C before 32A, 52A before 56A); a G00x service level gives no 72 line. */
+    /**
+     * Fields come out in MT202 order (13C before 32A, 52A before 56A); a G00x service level gives
+     * no 72 line, a second intermediary without town its name and country.
+     */
     @Test
     void pacs009BecomesMt202() throws Exception {
         String mt = new Pacs009ToMt202().translate("""
@@ -25,6 +28,7 @@ class Pacs009ToMt202Test {
                       <InstgAgt><FinInstnId><BICFI>BANKDEFFXXX</BICFI></FinInstnId></InstgAgt>
                       <InstdAgt><FinInstnId><BICFI>BANKGRAAXXX</BICFI></FinInstnId></InstdAgt>
                       <IntrmyAgt1><FinInstnId><BICFI>BANKBEBBXXX</BICFI></FinInstnId></IntrmyAgt1>
+                      <IntrmyAgt2><FinInstnId><Nm>BANK OF ATHENS</Nm><PstlAdr><Ctry>GR</Ctry></PstlAdr></FinInstnId></IntrmyAgt2>
                       <Dbtr><FinInstnId><BICFI>BANKDEFFXXX</BICFI></FinInstnId></Dbtr>
                       <CdtrAgt><FinInstnId><BICFI>BANKFRPPXXX</BICFI></FinInstnId></CdtrAgt>
                       <Cdtr><FinInstnId><BICFI>BANKITMMXXX</BICFI></FinInstnId></Cdtr>
@@ -45,6 +49,7 @@ class Pacs009ToMt202Test {
                 :56A:BANKBEBBXXX
                 :57A:BANKFRPPXXX
                 :58A:BANKITMMXXX
+                :72:/INTA/BANK OF ATHENS(GR
                 -}""", mt.substring(mt.indexOf("{3:")));
     }
 }
