@@ -314,13 +314,15 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 				
 				if(tag50FModel.getCustomerIdentificationNumber() != null) {
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/SchmeNm/Cd","CUST"); 
-					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Issr", tag50FModel.getCustomerIssuer());
+					// As for a code line, the issuer is the country and the issuer joined by "/".
+					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Issr", tag50FModel.getIssuerCountry()+"/"+tag50FModel.getCustomerIssuer());
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Id", tag50FModel.getCustomerIdentificationNumber()+tag50FModel.getAdditionalInformation());
 					i++;
 				}
 				
 				if(tag50FModel.getNationalIdentityNumber() != null && i<2) {
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/SchmeNm/Cd","NIDN"); 
+					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Issr", tag50FModel.getNationalCountry());
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Id", tag50FModel.getNationalIdentityNumber()+tag50FModel.getAdditionalInformation());
 				}
 			}

@@ -8,6 +8,7 @@ import gr.eldatix.swift.translator.common.utils.MtMessageValidationUtils;
 
 import iso.pacs_009_001_08.CreditTransferTransaction36;
 import iso.pacs_009_001_08.CreditTransferTransaction37;
+import iso.pacs_009_001_08.PartyIdentification135;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -76,5 +77,30 @@ class Mt202ToPacs009Test {
         assertEquals(List.of("/INV/42 FOR GOODS DELIVERED IN JANU ARY 2024 TO THE WAREHOUSE OF ROME A ND THE WAREHOUSE OF MILAN AS PER CO NTRACT 7 OF THE PARTIES DATED//R",
                 "OC/"), cov.getRmtInf().getUstrd());
         assertEquals(new BigDecimal("1000"), cov.getInstdAmt().getValue());
+    }
+
+    /** The 6/ and 7/ lines of 50F become CUST and NIDN identifications with their issuing countries. */
+    @Test
+    void mt202Cov50FIdentifications() throws Exception {
+        PartyIdentification135 dbtr = translate("""
+                {1:F01BANKDEFFAXXX0000000000}{2:I202BANKGRAAXXXXN}{3:{119:COV}{121:8a562c67-ca16-48ba-b074-65581be6f001}}{4:
+                :20:REF202COV
+                :21:RELREF
+                :32A:240115EUR1000,
+                :58A:BANKITMM
+                :50F:/GR1601101250000000012300695
+                1/JOHN DOE
+                3/GR/ATHENS
+                6/DE/BANKX/CUST42
+                7/GR/AB123456
+                :59:/IT60X0542811101000000123456
+                MARIO ROSSI
+                -}""").getUndrlygCstmrCdtTrf().getDbtr();
+        assertEquals("CUST", dbtr.getId().getPrvtId().getOthr().get(0).getSchmeNm().getCd());
+        assertEquals("DE/BANKX", dbtr.getId().getPrvtId().getOthr().get(0).getIssr());
+        assertEquals("CUST42", dbtr.getId().getPrvtId().getOthr().get(0).getId());
+        assertEquals("NIDN", dbtr.getId().getPrvtId().getOthr().get(1).getSchmeNm().getCd());
+        assertEquals("GR", dbtr.getId().getPrvtId().getOthr().get(1).getIssr());
+        assertEquals("AB123456", dbtr.getId().getPrvtId().getOthr().get(1).getId());
     }
 }
