@@ -314,13 +314,15 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 				
 				if(tag50FModel.getCustomerIdentificationNumber() != null) {
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/SchmeNm/Cd","CUST"); 
-					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Issr", tag50FModel.getCustomerIssuer());
+					// As for a code line, the issuer is the country and the issuer joined by "/".
+					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Issr", tag50FModel.getIssuerCountry()+"/"+tag50FModel.getCustomerIssuer());
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Id", tag50FModel.getCustomerIdentificationNumber()+tag50FModel.getAdditionalInformation());
 					i++;
 				}
 				
 				if(tag50FModel.getNationalIdentityNumber() != null && i<2) {
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/SchmeNm/Cd","NIDN"); 
+					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Issr", tag50FModel.getNationalCountry());
 					financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/Dbtr/Id/PrvtId/Othr["+i+"]/Id", tag50FModel.getNationalIdentityNumber()+tag50FModel.getAdditionalInformation());
 				}
 			}
@@ -506,8 +508,9 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 			
 			if(swiftMtMessage.getTag("70") != null) {
 				Tag70Model tag70Model = new Tag70Model(swiftMtMessage.getTag("70").getValueAsString());
-				// The tag 70 text is passed as a list to the unstructured remittance info.
-				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/RmtInf/Ustrd", Arrays.asList(tag70Model.getValue())); 
+				// The tag 70 text goes to the unstructured remittance info, in entries of at most
+				// 140 characters (four full lines joined by spaces are 143).
+				financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/UndrlygCstmrCdtTrf/RmtInf/Ustrd", CommonUtils.convertBigTextToList(tag70Model.getValue(), 140)); 
 			}			
 			
 			if(SwiftMsgUtils.getTagFromVector(sequenceB, "72")!=null) {
