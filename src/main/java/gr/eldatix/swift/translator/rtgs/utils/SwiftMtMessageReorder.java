@@ -42,6 +42,7 @@ public class SwiftMtMessageReorder {
 		CommonMx2MtUtils.addTagToOrderedMessage(message.getBlock4(), tags, "55B",  false);
 		CommonMx2MtUtils.addTagToOrderedMessage(message.getBlock4(), tags, "55D",  false);
 		CommonMx2MtUtils.addTagToOrderedMessage(message.getBlock4(), tags, "56A",  false);
+		CommonMx2MtUtils.addTagToOrderedMessage(message.getBlock4(), tags, "56D",  false);
 		CommonMx2MtUtils.addTagToOrderedMessage(message.getBlock4(), tags, "57A",  false);
 		CommonMx2MtUtils.addTagToOrderedMessage(message.getBlock4(), tags, "57D",  false);
 		CommonMx2MtUtils.addTagToOrderedMessage(message.getBlock4(), tags, "59",   false);

@@ -82,7 +82,7 @@ class Mt103ToPacs008Test {
 
         String mt = new Pacs008ToMt103().translate(xml);
         assertTrue(mt.contains(":23E:PHOB/0030123456\r\n:32A:231215EUR1000,00\r\n"), mt);
-        assertTrue(mt.contains(":53A:/1234\r\nDDDDDEFFXXX\r\n:57A:EEEEGRAAXXX\r\n:59A:/GR1601101250000000012300695\r\nFFFFGRAAXXX\r\n"), mt);
+        assertTrue(mt.contains(":53A:/1234\r\nDDDDDEFFXXX\r\n:56D:INTERMEDIARY BANK\r\n:57A:EEEEGRAAXXX\r\n:59A:/GR1601101250000000012300695\r\nFFFFGRAAXXX\r\n"), mt);
         assertTrue(mt.contains(":71A:OUR\r\n:71G:EUR5,00\r\n:72:/INS/GGGGDEFFXXX\r\n/INT/CALL BEFORE\r\n"), mt);
     }
 }
