@@ -193,7 +193,7 @@ public class Constants {
 	public static enum IsoRetnRejtCode {
 		
 		/**Enum elements */		
-		AC01(true, "AC01"), AC03(false, "AC03"), AC04(true, "AC04"), AC06(true, "AC06"), AC13(false, null), AM01(true, "AM01"), AM02(true, "AM02"),
+		AC01(true, "AC01"), AC03(true, "AC03"), AC04(true, "AC04"), AC06(true, "AC06"), AC13(false, null), AM01(true, "AM01"), AM02(true, "AM02"),
 		AM03(true, "AM03"), AM04(true, "AM04"), AM05(true, "AM05"), AM06(true, "AM06"), AM07(true, "AM07"), AM09(false, null), AM10(false, null),ARDT(false, null),
 		BE01(true, "BE01"), BE04(true, "BE04"), BE05(true, "BE05"), BE06(false, null), BE07(false, null), AG01(true, "AG01"), AG02(true, "AG02"), CNOR(false, null),CURR(false, null),CUST(false, null),
 		DNOR(false, null), DT01(true, "DT01"), ED01(false, null), ED03(false, null),ED05(false, null),EMVL(false, null), FF05(false, null), FOCR(false, null),MD01(false, null),
