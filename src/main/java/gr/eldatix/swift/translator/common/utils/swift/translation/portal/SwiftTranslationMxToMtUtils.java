@@ -1210,8 +1210,8 @@ public class SwiftTranslationMxToMtUtils {
     Object amount;
     BigDecimal mxTotalAmount;
     List chrgsInfList = (List) CommonMx2MtUtils.getElement(txInf, "ChrgsInf");
-    // ChrgsInf must be present. An empty list gives no charges line.
-    if (chrgsInfList.size() == 0) {
+    // getElement gives null for an absent or empty ChrgsInf: no charges line.
+    if (chrgsInfList == null || chrgsInfList.size() == 0) {
       return null;
     } else {
       // getDeclaredMethod finds only methods declared on the runtime class itself, not inherited
