@@ -54,8 +54,9 @@ class RtgsTranslatorTest {
                 :33B:EUR1000,
                 -}""", "<UndrlygCstmrCdtTrf><Dbtr><Nm>JOHNDOE</Nm>");
         assertTrue(mt.contains("{119:COV}"), mt);
-        assertTrue(mt.contains(":58A:BANKITMMXXX\n:50"), mt);
-        assertTrue(mt.contains("/IT60X0542811101000000123456\n1/MARIO ROSSI") || mt.contains("/IT60X0542811101000000123456\nMARIO ROSSI"), mt);
+        // sequence B follows sequence A, ordered as reOrderMt202COV puts it
+        assertTrue(mt.contains(":58A:BANKITMMXXX\n:50F:/GR1601101250000000012300695\n1/JOHN DOE\n"), mt);
+        assertTrue(mt.contains(":59:/IT60X0542811101000000123456\nMARIO ROSSI\n:33B:EUR1000,\n-}"), mt);
     }
 
     @Test
