@@ -50,30 +50,6 @@ public class ValidationError {
 		this.column = -1;
 	}
 
-	public ErrorSeverity getSeverity() {
-		return severity;
-	}
-
-	public String getCode() {
-		return code;
-	}
-
-	public String getMessage() {
-		return message;
-	}
-
-	public String getPath() {
-		return path;
-	}
-
-	public int getLine() {
-		return line;
-	}
-
-	public int getColumn() {
-		return column;
-	}
-
 	/**
 	 * Severity, code, path, position and message, leaving out the parts not known.
 	 */
