@@ -25,12 +25,9 @@ public class BankToCustomerDebitCreditNotification08Rtgs extends CoreMessage<Ban
         super(BankToCustomerDebitCreditNotificationV08.class, Document.class, new ObjectFactory(), null);
     }
 
-    /**
-     * Public, since translators call it from other packages; it runs inside the super
-     * constructor, so it uses only the object factory.
-     */
+    /** Runs inside the super constructor, so it uses only the object factory. */
     @Override
-    public BankToCustomerDebitCreditNotificationV08 createPayload() {
+    protected BankToCustomerDebitCreditNotificationV08 createPayload() {
         return objectFactory.createBankToCustomerDebitCreditNotificationV08();
     }
 

@@ -25,12 +25,9 @@ public class BankToCustomerStatement08Rtgs extends CoreMessage<BankToCustomerSta
         super(BankToCustomerStatementV08.class, Document.class, new ObjectFactory(), null);
     }
 
-    /**
-     * Public, since translators call it from other packages; it runs inside the super
-     * constructor, so it uses only the object factory.
-     */
+    /** Runs inside the super constructor, so it uses only the object factory. */
     @Override
-    public BankToCustomerStatementV08 createPayload() {
+    protected BankToCustomerStatementV08 createPayload() {
         return objectFactory.createBankToCustomerStatementV08();
     }
 

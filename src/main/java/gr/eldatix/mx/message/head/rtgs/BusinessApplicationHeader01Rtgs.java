@@ -24,8 +24,9 @@ public class BusinessApplicationHeader01Rtgs extends CoreMessage<BusinessApplica
         super(BusinessApplicationHeaderV01.class, BusinessApplicationHeaderV01.class, new ObjectFactory(), null);
     }
 
+    /** Runs inside the super constructor, so it uses only the object factory. */
     @Override
-    public BusinessApplicationHeaderV01 createPayload() {
+    protected BusinessApplicationHeaderV01 createPayload() {
         return objectFactory.createBusinessApplicationHeaderV01();
     }
 

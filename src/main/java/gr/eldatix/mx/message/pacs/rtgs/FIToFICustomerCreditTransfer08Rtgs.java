@@ -25,11 +25,9 @@ public class FIToFICustomerCreditTransfer08Rtgs extends CoreMessage<FIToFICustom
         super(FIToFICustomerCreditTransferV08.class, Document.class, new ObjectFactory(), null);
     }
 
-    /**
-     * Public, as the translators call it; runs inside the super constructor.
-     */
+    /** Runs inside the super constructor, so it uses only the object factory. */
     @Override
-    public FIToFICustomerCreditTransferV08 createPayload() {
+    protected FIToFICustomerCreditTransferV08 createPayload() {
         return objectFactory.createFIToFICustomerCreditTransferV08();
     }
 

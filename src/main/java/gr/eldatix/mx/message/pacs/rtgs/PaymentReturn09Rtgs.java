@@ -25,9 +25,9 @@ public class PaymentReturn09Rtgs extends CoreMessage<PaymentReturnV09, Document,
         super(PaymentReturnV09.class, Document.class, new ObjectFactory(), null);
     }
 
-    /** Public, as the translators call it; runs inside the super constructor. */
+    /** Runs inside the super constructor, so it uses only the object factory. */
     @Override
-    public PaymentReturnV09 createPayload() {
+    protected PaymentReturnV09 createPayload() {
         return objectFactory.createPaymentReturnV09();
     }
 
