@@ -33,9 +33,6 @@ public class UtilsDynamic {
 	 * @return the indented XML text
 	 */
 	public static String prettyPrintXML(String xml) {
-		if (xml == null) {
-			return null;
-		}
 		try {
 			String prolog = "";
 			Matcher m = PROLOG.matcher(xml);
@@ -61,13 +58,22 @@ public class UtilsDynamic {
 		}
 	}
 
-	/** Drops the whitespace-only text between elements, so the indentation is laid anew. */
+	/**
+	 * Drops the whitespace-only text between elements, so the indentation is laid anew; the text
+	 * of an element holding no elements is its value and stays, blank or not.
+	 */
 	private static void removeBlankText(Node node) {
 		NodeList children = node.getChildNodes();
+		boolean hasElements = false;
+		for (int i = 0; i < children.getLength(); i++) {
+			hasElements |= children.item(i).getNodeType() == Node.ELEMENT_NODE;
+		}
 		for (int i = children.getLength() - 1; i >= 0; i--) {
 			Node child = children.item(i);
 			if (child.getNodeType() == Node.TEXT_NODE && child.getTextContent().trim().isEmpty()) {
-				node.removeChild(child);
+				if (hasElements) {
+					node.removeChild(child);
+				}
 			} else {
 				removeBlankText(child);
 			}
