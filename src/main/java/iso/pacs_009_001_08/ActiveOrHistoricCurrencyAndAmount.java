@@ -17,7 +17,7 @@ import javax.xml.bind.annotation.XmlValue;
  * <pre>
  * &lt;complexType name="ActiveOrHistoricCurrencyAndAmount"&gt;
  *   &lt;simpleContent&gt;
- *     &lt;extension base="&lt;urn:iso:std:iso:20022:tech:xsd:pacs.009.001.08&gt;ActiveCurrencyAndAmount_SimpleType"&gt;
+ *     &lt;extension base="&lt;urn:iso:std:iso:20022:tech:xsd:pacs.009.001.08&gt;ActiveOrHistoricCurrencyAndAmount_SimpleType"&gt;
  *       &lt;attribute name="Ccy" use="required" type="{urn:iso:std:iso:20022:tech:xsd:pacs.009.001.08}ActiveOrHistoricCurrencyCode" /&gt;
  *     &lt;/extension&gt;
  *   &lt;/simpleContent&gt;
