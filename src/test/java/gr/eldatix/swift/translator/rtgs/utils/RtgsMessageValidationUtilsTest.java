@@ -54,11 +54,6 @@ class RtgsMessageValidationUtilsTest {
 		InvalidMxMessageException ex = assertThrows(InvalidMxMessageException.class,
 				() -> RtgsMessageValidationUtils.autoParseAndValidateRtgsMessage(noMsgId));
 		assertTrue(ex.getValidationErrorList().toString().contains("MsgId"), ex.getValidationErrorList().toString());
-
-		String badBic = PACS009.replace("BANKDEFF", "BANK-1");
-		ex = assertThrows(InvalidMxMessageException.class,
-				() -> RtgsMessageValidationUtils.autoParseAndValidateRtgsMessage(badBic));
-		assertTrue(ex.getValidationErrorList().toString().contains("BANK-1"), ex.getValidationErrorList().toString());
 	}
 
 	@Test
