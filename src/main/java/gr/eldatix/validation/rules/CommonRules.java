@@ -1,6 +1,6 @@
 package gr.eldatix.validation.rules;
 
-import gr.eldatix.swift.util.CountryCodeISO3166;
+import gr.eldatix.swift.translator.common.utils.IsoUtil;
 import gr.eldatix.swift.util.CurrencyISO4217;
 import gr.eldatix.util.Utilities;
 import gr.eldatix.validation.error.ErrorSeverity;
@@ -35,7 +35,7 @@ public class CommonRules extends Rules {
 		});
 		addRule((target, errors) -> {
 			for (String[] leaf : leaves(target)) {
-				if (Utilities.in(leaf[0], "Ctry", "CtryOfBirth", "CtryOfRes") && !CountryCodeISO3166.isCountryCodeValid(leaf[2])) {
+				if (Utilities.in(leaf[0], "Ctry", "CtryOfBirth", "CtryOfRes") && !IsoUtil.isValidISOCountry(leaf[2])) {
 					errors.add(new ValidationError(ErrorSeverity.ERROR, "Country",
 							"'" + leaf[2] + "' is not an ISO 3166 country code", leaf[1]));
 				}
