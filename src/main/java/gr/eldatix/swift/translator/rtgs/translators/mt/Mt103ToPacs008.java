@@ -244,12 +244,14 @@ public class Mt103ToPacs008 implements MtToMxTranslator<FIToFICustomerCreditTran
 			Tag50FModel tag50FModel = new Tag50FModel(swiftMtMessage.getTag("50F").getValueAsString());
 			String prvtId = tx + "Dbtr/Id/PrvtId/";
 			// Without a code the identifier is the account; with one it is a private identification.
+			// As in Mt202ToPacs009, the 8/ continuation is appended to each identification.
 			int i = 0;
 			if (tag50FModel.getCode() == null)
 				CommonMt2MxUtils.fill5xB(msg, tag50FModel.getIdentifier(), tag50FModel.isIban(), iban, othr, null, null);
 			else
 				addPrivateId(msg, prvtId + "Othr[" + i++ + "]/", tag50FModel.getCode(),
-						tag50FModel.getIssuer() == null ? tag50FModel.getCountry() : tag50FModel.getCountry() + "/" + tag50FModel.getIssuer(), tag50FModel.getIdentifier());
+						tag50FModel.getIssuer() == null ? tag50FModel.getCountry() : tag50FModel.getCountry() + "/" + tag50FModel.getIssuer(),
+						tag50FModel.getIdentifier() + tag50FModel.getAdditionalInformation());
 			if (tag50FModel.getName() != null)
 				msg.setElement(tx + "Dbtr/Nm", tag50FModel.getName());
 			msg.setElement(tx + "Dbtr/PstlAdr/AdrLine",
@@ -262,9 +264,10 @@ public class Mt103ToPacs008 implements MtToMxTranslator<FIToFICustomerCreditTran
 			// Lines 6/ (customer number) and 7/ (national identity number).
 			if (tag50FModel.getCustomerIdentificationNumber() != null)
 				addPrivateId(msg, prvtId + "Othr[" + i++ + "]/", "CUST", tag50FModel.getIssuerCountry() + "/" + tag50FModel.getCustomerIssuer(),
-						tag50FModel.getCustomerIdentificationNumber());
+						tag50FModel.getCustomerIdentificationNumber() + tag50FModel.getAdditionalInformation());
 			if (tag50FModel.getNationalIdentityNumber() != null)
-				addPrivateId(msg, prvtId + "Othr[" + i + "]/", "NIDN", tag50FModel.getNationalCountry(), tag50FModel.getNationalIdentityNumber());
+				addPrivateId(msg, prvtId + "Othr[" + i + "]/", "NIDN", tag50FModel.getNationalCountry(),
+						tag50FModel.getNationalIdentityNumber() + tag50FModel.getAdditionalInformation());
 		}
 		if (swiftMtMessage.getTag("50K") != null) {
 			Tag50KModel tag50KModel = new Tag50KModel(swiftMtMessage.getTag("50K").getValueAsString());

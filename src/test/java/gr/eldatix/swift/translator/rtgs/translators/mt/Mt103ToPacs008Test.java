@@ -53,6 +53,7 @@ class Mt103ToPacs008Test {
             1/JOHN DOE
             3/DE/BERLIN
             6/DE/REG/12345
+            8/67
             :53A:/1234
             DDDDDEFFXXX
             :56D:INTERMEDIARY BANK
@@ -70,8 +71,8 @@ class Mt103ToPacs008Test {
         String xml = new Mt103ToPacs008().translate(MT103_OPTIONS);
         String flat = xml.replaceAll("\\s+", " ");
 
-        // 50F: customer number line 6/ becomes a private identification
-        assertTrue(flat.contains("<Othr> <Id>12345</Id> <SchmeNm> <Cd>CUST</Cd> </SchmeNm> <Issr>DE/REG</Issr>"), flat);
+        // 50F: customer number line 6/, continued by 8/, becomes a private identification
+        assertTrue(flat.contains("<Othr> <Id>1234567</Id> <SchmeNm> <Cd>CUST</Cd> </SchmeNm> <Issr>DE/REG</Issr>"), flat);
         assertTrue(flat.contains("<InstgRmbrsmntAgt> <FinInstnId> <BICFI>DDDDDEFFXXX</BICFI>"), flat);
         assertTrue(flat.contains("<IntrmyAgt1> <FinInstnId> <Nm>INTERMEDIARY BANK</Nm>"), flat);
         // receiver's charges are due to the instructed agent
