@@ -32,8 +32,8 @@ public class Pacs004ToMt103 implements MxToMtTranslator<PaymentReturn09Rtgs> {
         }
 
         addParty(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/Dbtr/Pty"), CommonMx2MtUtils.getElement(txInf, "RtrChain/DbtrAcct"), "50A", "50K");
-        addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/DbtrAgt"), null, "52A", null);
-        addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/CdtrAgt"), null, "57A", null);
+        Pacs008ToMt103.addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/DbtrAgt"), null, "52");
+        Pacs008ToMt103.addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/CdtrAgt"), null, "57");
         addParty(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/Cdtr/Pty"), CommonMx2MtUtils.getElement(txInf, "RtrChain/CdtrAcct"), "59A", "59");
 
         // The ISO charge bearers DEBT and CRED are OUR and BEN; SHAR, SLEV or none is SHA.
@@ -62,18 +62,6 @@ public class Pacs004ToMt103 implements MxToMtTranslator<PaymentReturn09Rtgs> {
         ActiveCurrencyAndAmount rtrdIntrBkSttlmAmt = txInf.getRtrdIntrBkSttlmAmt();
         CommonMx2MtTagUtils.addTag32A(mtMessage.getBlock4(), CommonMx2MtUtils.fromXMLGregorianCalendarDate(txInf.getIntrBkSttlmDt(), "yyMMdd"), rtrdIntrBkSttlmAmt.getCcy(), rtrdIntrBkSttlmAmt.getValue());
         return txInf;
-    }
-
-    /** As in Pacs009ToMt202: option A from a BICFI, else option D from the name and address. */
-    static void addAgent(Vector block4, Object agt, Object agtAcct, String optionA, String optionD) throws Exception {
-        String clrSys = CommonMx2MtUtils.getClearingSystemFromAgt(agt, agtAcct);
-        String partyIdentifier = CommonMx2MtUtils.getPartyIdentifierFromCashAccount(agtAcct);
-        if (CommonMx2MtUtils.getElement(agt, "FinInstnId/BICFI") != null) {
-            CommonMx2MtTagUtils.addTag5xAG(block4, clrSys, partyIdentifier, (String) CommonMx2MtUtils.getElement(agt, "FinInstnId/BICFI"), optionA);
-        } else if (optionD != null && CommonMx2MtUtils.getElement(agt, "FinInstnId/Nm") != null) {
-            CommonMx2MtTagUtils.addTag5xDKH(block4, clrSys, partyIdentifier, (String) CommonMx2MtUtils.getElement(agt, "FinInstnId/Nm"),
-                    CommonMx2MtUtils.constructAddressFromPostalAddress24(CommonMx2MtUtils.getElement(agt, "FinInstnId/PstlAdr")), optionD);
-        }
     }
 
     /** A customer: option A from its AnyBIC, else the name and address option (50K or 59). */

@@ -28,9 +28,9 @@ public class Pacs004ToMt202 implements MxToMtTranslator<PaymentReturn09Rtgs> {
 
         Object dbtrAcct = CommonMx2MtUtils.getElement(txInf, "RtrChain/DbtrAcct");
         Object cdtrAcct = CommonMx2MtUtils.getElement(txInf, "RtrChain/CdtrAcct");
-        Pacs004ToMt103.addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/Dbtr/Agt"), dbtrAcct, "52A", "52D");
-        Pacs004ToMt103.addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/CdtrAgt"), null, "57A", null);
-        Pacs004ToMt103.addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/Cdtr/Agt"), cdtrAcct, "58A", "58D");
+        Pacs008ToMt103.addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/Dbtr/Agt"), dbtrAcct, "52");
+        Pacs008ToMt103.addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/CdtrAgt"), null, "57");
+        Pacs008ToMt103.addAgent(block4, CommonMx2MtUtils.getElement(txInf, "RtrChain/Cdtr/Agt"), cdtrAcct, "58");
 
         CommonMx2MtUtils.addTagToVector(block4, SwiftTranslationMxToMtUtils.MX_To_MT72RETN(txInf.getRtrRsnInf().get(0), txInf, "MT2"), "72");
 

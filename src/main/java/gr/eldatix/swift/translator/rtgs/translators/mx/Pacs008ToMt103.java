@@ -84,8 +84,9 @@ public class Pacs008ToMt103 implements MxToMtTranslator<FIToFICustomerCreditTran
 
     /**
      * 5xA from an agent with a BICFI, else 5xD from its name and address; nothing for no agent.
+     * Also used for the agents of Pacs009ToMt202COV's sequence B and of the pacs.004 returns.
      */
-    private static void addAgent(Vector block4, Object agt, Object agtAcct, String field) throws Exception {
+    static void addAgent(Vector block4, Object agt, Object agtAcct, String field) throws Exception {
         String clrSys = CommonMx2MtUtils.getClearingSystemFromAgt(agt, agtAcct);
         String partyIdentifier = CommonMx2MtUtils.getPartyIdentifierFromCashAccount(agtAcct);
         if (CommonMx2MtUtils.getElement(agt, "FinInstnId/BICFI") != null)
@@ -97,9 +98,9 @@ public class Pacs008ToMt103 implements MxToMtTranslator<FIToFICustomerCreditTran
 
     /**
      * 59A from an AnyBIC; 59F from a country or a structured address; 59 otherwise. The account,
-     * if any, is the first line.
+     * if any, is the first line. Also used for sequence B of Pacs009ToMt202COV.
      */
-    private static void addCreditor(Vector block4, Object cdtr, Object cdtrAcct) throws Exception {
+    static void addCreditor(Vector block4, Object cdtr, Object cdtrAcct) throws Exception {
         Vector<String> tag59;
         String tagName;
         if (SwiftTranslationMxToMtUtils.MX_To_MTAnyBIC(cdtr) != null) {

@@ -13,7 +13,6 @@ import gr.eldatix.swift.translator.rtgs.utils.SwiftMtMessageReorder;
 import iso.pacs_009_001_08.ActiveOrHistoricCurrencyAndAmount;
 import iso.pacs_009_001_08.CreditTransferTransaction37;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.Vector;
 
 /**
@@ -33,31 +32,11 @@ public class Pacs009ToMt202COV implements MxToMtTranslator<FinancialInstitutionC
 
         // 50A/50F/50K ordering customer from Dbtr and DbtrAcct
         SwiftTranslationMxToMtRules.implementTR026(undrlygCstmrCdtTrf, sequenceB);
-        addAgent(sequenceB, undrlygCstmrCdtTrf, "DbtrAgt", "52");
-        addAgent(sequenceB, undrlygCstmrCdtTrf, "IntrmyAgt1", "56");
-        addAgent(sequenceB, undrlygCstmrCdtTrf, "CdtrAgt", "57");
-
-        // 59A from an AnyBIC, 59F from a structured address (with a country), otherwise 59 from
-        // the name and address lines; the account, when present, is the first line.
-        Object cdtr = CommonMx2MtUtils.getElement(undrlygCstmrCdtTrf, "Cdtr");
-        Vector<String> tag59;
-        String tag59Name;
-        if (CommonMx2MtUtils.getElement(cdtr, "Id/OrgId/AnyBIC") != null) {
-            tag59 = new Vector<>();
-            tag59.add(SwiftTranslationMxToMtUtils.MX_To_MTAnyBIC(cdtr));
-            tag59Name = "59A";
-        } else if (CommonMx2MtUtils.getElement(cdtr, "PstlAdr/Ctry") != null) {
-            tag59 = SwiftTranslationMxToMtUtils.MX_To_MTPartyNameAndStructuredAddress(cdtr);
-            tag59Name = "59F";
-        } else {
-            tag59 = SwiftTranslationMxToMtUtils.MX_To_MTPartyNameAndUnstructuredAddress(cdtr);
-            tag59Name = "59";
-        }
-        String cdtrAcct = SwiftTranslationMxToMtUtils.MX_To_MTAccount(CommonMx2MtUtils.getElement(undrlygCstmrCdtTrf, "CdtrAcct"));
-        if (cdtrAcct != null) {
-            tag59.add(0, cdtrAcct);
-        }
-        CommonMx2MtUtils.addTagToVector(sequenceB, tag59, tag59Name);
+        Pacs008ToMt103.addAgent(sequenceB, undrlygCstmrCdtTrf.getDbtrAgt(), undrlygCstmrCdtTrf.getDbtrAgtAcct(), "52");
+        Pacs008ToMt103.addAgent(sequenceB, undrlygCstmrCdtTrf.getIntrmyAgt1(), undrlygCstmrCdtTrf.getIntrmyAgt1Acct(), "56");
+        Pacs008ToMt103.addAgent(sequenceB, undrlygCstmrCdtTrf.getCdtrAgt(), undrlygCstmrCdtTrf.getCdtrAgtAcct(), "57");
+        // 59A, 59F or 59 from the creditor, as in an MT103
+        Pacs008ToMt103.addCreditor(sequenceB, undrlygCstmrCdtTrf.getCdtr(), undrlygCstmrCdtTrf.getCdtrAcct());
 
         // Only the first unstructured remittance line is carried over, as in Pacs009ToMt202.
         if (CommonMx2MtUtils.getElement(undrlygCstmrCdtTrf, "RmtInf/Ustrd[0]") != null) {
@@ -81,25 +60,5 @@ public class Pacs009ToMt202COV implements MxToMtTranslator<FinancialInstitutionC
 
         SwiftMtMessageReorder.reOrderMt202COV(mtMessage, sequenceA, sequenceB);
         return mtMessage;
-    }
-
-    /**
-     * Adds the agent element (e.g. DbtrAgt, with its account DbtrAgtAcct) as option A from its
-     * BICFI, otherwise as option D from its name and postal address, as Pacs009ToMt202 does for
-     * sequence A.
-     */
-    private static void addAgent(Vector<Tag> sequenceB, Object undrlygCstmrCdtTrf, String agentName, String tagNumber)
-            throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
-        Object agent = CommonMx2MtUtils.getElement(undrlygCstmrCdtTrf, agentName);
-        Object account = CommonMx2MtUtils.getElement(undrlygCstmrCdtTrf, agentName + "Acct");
-        String clrSys = CommonMx2MtUtils.getClearingSystemFromAgt(agent, account);
-        if (CommonMx2MtUtils.getElement(agent, "FinInstnId/BICFI") != null) {
-            CommonMx2MtTagUtils.addTag5xAG(sequenceB, clrSys, CommonMx2MtUtils.getPartyIdentifierFromCashAccount(account),
-                    (String) CommonMx2MtUtils.getElement(agent, "FinInstnId/BICFI"), tagNumber + "A");
-        } else if (CommonMx2MtUtils.getElement(agent, "FinInstnId/Nm") != null) {
-            CommonMx2MtTagUtils.addTag5xDKH(sequenceB, clrSys, CommonMx2MtUtils.getPartyIdentifierFromCashAccount(account),
-                    (String) CommonMx2MtUtils.getElement(agent, "FinInstnId/Nm"),
-                    CommonMx2MtUtils.constructAddressFromPostalAddress24(CommonMx2MtUtils.getElement(agent, "FinInstnId/PstlAdr")), tagNumber + "D");
-        }
     }
 }
