@@ -192,7 +192,7 @@ public class Mt103ToPacs008 implements MtToMxTranslator<FIToFICustomerCreditTran
 	}
 
 	/** The first of the options A to D of a party field, or null. */
-	private static Tag findTag(SwiftMessage swiftMtMessage, String field) {
+	static Tag findTag(SwiftMessage swiftMtMessage, String field) {
 		for (String option : Arrays.asList("A", "B", "C", "D"))
 			if (swiftMtMessage.getTag(field + option) != null)
 				return swiftMtMessage.getTag(field + option);
@@ -200,9 +200,10 @@ public class Mt103ToPacs008 implements MtToMxTranslator<FIToFICustomerCreditTran
 	}
 
 	/**
-	 * Fills an agent and its account from a 5xA/B/C/D field; false when there is no field.
+	 * Fills an agent and its account from a 5xA/B/C/D field; false when there is no field. Also
+	 * used for 52a and 58a of Mt202ToPacs004.
 	 */
-	private static boolean fillAgent(CoreMessage msg, Tag tag, String agt, String acct) throws Exception {
+	static boolean fillAgent(CoreMessage msg, Tag tag, String agt, String acct) throws Exception {
 		if (tag == null)
 			return false;
 		String value = tag.getValueAsString();

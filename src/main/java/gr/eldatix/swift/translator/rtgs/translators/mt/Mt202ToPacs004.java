@@ -4,7 +4,6 @@ import gr.eldatix.mx.message.pacs.rtgs.PaymentReturn09Rtgs;
 import gr.eldatix.swift.common.SwiftMessage;
 import gr.eldatix.swift.translator.common.Constants;
 import gr.eldatix.swift.translator.common.models.mt.tags.Tag5xAModel;
-import gr.eldatix.swift.translator.common.models.mt.tags.Tag5xDModel;
 import gr.eldatix.swift.translator.common.models.mt.tags.Tag71FGModel;
 import gr.eldatix.swift.translator.common.models.mt.tags.Tag72ReturnRejectModel;
 import gr.eldatix.swift.translator.common.utils.CommonMt2MxUtils;
@@ -28,29 +27,9 @@ public class Mt202ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
 		if (tag72.getCharges() != null)
 			Mt103ToPacs004.fillCharges(paymentReturn, 0, new Tag71FGModel(tag72.getCharges()), instgAgt);
 
-		if (swiftMtMessage.getTag("52A") != null) {
-			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("52A").getValueAsString());
-			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xAModel.getPartyIdentifier(), tag5xAModel.getClearingSystemCode(),
-					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
-					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/ClrSysMmbId/MmbId", tag5xAModel.isIban(),
-					"TxInf[0]/RtrChain/DbtrAcct/Id/IBAN",
-					"TxInf[0]/RtrChain/DbtrAcct/Id/Othr/Id",
-					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/BICFI",
-					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
-		} else if (swiftMtMessage.getTag("52D") != null) {
-			Tag5xDModel tag5xDModel = new Tag5xDModel(swiftMtMessage.getTag("52D").getValueAsString());
-			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xDModel.getPartyIdentifier(), tag5xDModel.getClearingSystemCode(),
-					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
-					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/ClrSysMmbId/MmbId", tag5xDModel.isIban(),
-					"TxInf[0]/RtrChain/DbtrAcct/Id/IBAN",
-					"TxInf[0]/RtrChain/DbtrAcct/Id/Othr/Id",
-					"TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/Nm", tag5xDModel.getName());
-			if (tag5xDModel.getAddress() != null && !tag5xDModel.getAddress().isEmpty())
-				paymentReturn.setElement("TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/PstlAdr/AdrLine", tag5xDModel.getAddress());
-		} else {
-			// Without 52a the sender of the return is the returning institution.
+		// Without 52a the sender of the return is the returning institution.
+		if (!Mt103ToPacs008.fillAgent(paymentReturn, Mt103ToPacs008.findTag(swiftMtMessage, "52"), "TxInf[0]/RtrChain/Dbtr/Agt", "TxInf[0]/RtrChain/DbtrAcct"))
 			paymentReturn.setElement("TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/BICFI", instgAgt);
-		}
 
 		if (swiftMtMessage.getTag("57A") != null) {
 			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("57A").getValueAsString());
@@ -62,28 +41,7 @@ public class Mt202ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
 					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
 		}
 
-		if (swiftMtMessage.getTag("58A") != null) {
-			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("58A").getValueAsString());
-			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xAModel.getPartyIdentifier(), tag5xAModel.getClearingSystemCode(),
-					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
-					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/ClrSysMmbId/MmbId", tag5xAModel.isIban(),
-					"TxInf[0]/RtrChain/CdtrAcct/Id/IBAN",
-					"TxInf[0]/RtrChain/CdtrAcct/Id/Othr/Id",
-					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/BICFI",
-					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
-		}
-
-		if (swiftMtMessage.getTag("58D") != null) {
-			Tag5xDModel tag5xDModel = new Tag5xDModel(swiftMtMessage.getTag("58D").getValueAsString());
-			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xDModel.getPartyIdentifier(), tag5xDModel.getClearingSystemCode(),
-					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
-					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/ClrSysMmbId/MmbId", tag5xDModel.isIban(),
-					"TxInf[0]/RtrChain/CdtrAcct/Id/IBAN",
-					"TxInf[0]/RtrChain/CdtrAcct/Id/Othr/Id",
-					"TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/Nm", tag5xDModel.getName());
-			if (tag5xDModel.getAddress() != null && !tag5xDModel.getAddress().isEmpty())
-				paymentReturn.setElement("TxInf[0]/RtrChain/Cdtr/Agt/FinInstnId/PstlAdr/AdrLine", tag5xDModel.getAddress());
-		}
+		Mt103ToPacs008.fillAgent(paymentReturn, Mt103ToPacs008.findTag(swiftMtMessage, "58"), "TxInf[0]/RtrChain/Cdtr/Agt", "TxInf[0]/RtrChain/CdtrAcct");
 
 		return Mt103ToPacs004.validate(paymentReturn);
 	}
