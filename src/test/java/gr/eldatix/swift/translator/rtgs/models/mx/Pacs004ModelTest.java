@@ -16,11 +16,10 @@ class Pacs004ModelTest {
         return model.isMt103() + "," + model.isMt202();
     }
 
+    /** Returns of a pacs.008 and a pacs.009 are run through RtgsTranslatorTest. */
     @Test
-    void originalMessageNameTellsCustomerFromFiTransfer() throws Exception {
-        assertEquals("true,false", kind("pacs.008.001.08"));
-        assertEquals("false,true", kind("pacs.009.001.08"));
-        // fits neither: RtgsTranslator then ends in "Unhandled Exception"
+    void returnOfAnotherMessageFitsNeither() throws Exception {
+        // RtgsTranslator then ends in "Unhandled Exception"
         assertEquals("false,false", kind("camt.056.001.08"));
     }
 }

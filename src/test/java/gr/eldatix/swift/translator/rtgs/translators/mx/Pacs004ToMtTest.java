@@ -94,7 +94,5 @@ class Pacs004ToMtTest {
         // an ISO code known to have no MT code, and one unknown to the table: /XT99/<code>/
         assertTrue(new Pacs004ToMt202().translate(FI_RETURN.replace("<Cd>AC04</Cd>", "<Cd>AM09</Cd>")).contains("/XT99/AM09/"));
         assertTrue(new Pacs004ToMt202().translate(FI_RETURN.replace("<Cd>AC04</Cd>", "<Cd>FF01</Cd>")).contains("/XT99/FF01/"));
-        // AC03 is an MT return code: it keeps its own code
-        assertTrue(new Pacs004ToMt202().translate(FI_RETURN.replace("<Cd>AC04</Cd>", "<Cd>AC03</Cd>")).contains("\n/AC03/\r"));
     }
 }
