@@ -48,10 +48,9 @@ public class Mt192ToCamt056 implements MtToMxTranslator<FIToFIPaymentCancellatio
         //Instruction Identification
         fiToFIPaymentCancellationRequest.setElement("Undrlyg/TxInf/OrgnlInstrId",
                 swiftMtMessage.getTag("21").getValueAsString());
-        // The original message name follows the MT type in line 0 of tag 11S: pacs.009 for an
-        // MT202, pacs.008 otherwise.
+        // The original message name is always pacs.008 version 08, whatever the original was.
         fiToFIPaymentCancellationRequest.setElement("Undrlyg/TxInf/OrgnlGrpInf/OrgnlMsgNmId",
-                (swiftMtMessage.getTag("11S").getDataLineAt(0).equals("202") ? Constants.MsgNmId.PACS_009_08 : Constants.MsgNmId.PACS_008_08).getValue());
+                Constants.MsgNmId.PACS_008_08.getValue());
         //generate Original Created Date Time
         LocalDate orgnlDt = CommonUtils.convertToLocalDate(swiftMtMessage.getTag("11S").getDataLineAt(1), "yyMMdd");
         // Tag 11S is required. Its data line at index 1 is read as yyMMdd and set to midnight UTC,
