@@ -107,16 +107,6 @@ public class Mt103ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
 					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
 		}
 
-		if (swiftMtMessage.getTag("57A") != null) {
-			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("57A").getValueAsString());
-			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xAModel.getPartyIdentifier(), tag5xAModel.getClearingSystemCode(),
-					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
-					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/ClrSysMmbId/MmbId", tag5xAModel.isIban(),
-					null, null,
-					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/BICFI",
-					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
-		}
-
 		// The ordering customer of the original transfer gets the funds back: the creditor.
 		if (swiftMtMessage.getTag("59A") != null) {
 			Tag59AModel tag59AModel = new Tag59AModel(swiftMtMessage.getTag("59A").getValueAsString());
@@ -152,7 +142,7 @@ public class Mt103ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
 
 	/**
 	 * Fills what an MT103 and an MT202 return share: the group header, the return and original
-	 * references, 32A, the header agents and the reason of field 72. Returns the instructing
+	 * references, 32A, the header agents, 57A and the reason of field 72. Returns the instructing
 	 * agent's BIC.
 	 */
 	static String fillReturn(PaymentReturn09Rtgs paymentReturn, SwiftMessage swiftMtMessage, String orgnlMsgNmId) throws Exception {
@@ -194,6 +184,16 @@ public class Mt103ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
 		}
 		paymentReturn.setElement("TxInf[0]/InstgAgt/FinInstnId/BICFI", instgAgt);
 		paymentReturn.setElement("TxInf[0]/InstdAgt/FinInstnId/BICFI", instdAgt);
+
+		if (swiftMtMessage.getTag("57A") != null) {
+			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("57A").getValueAsString());
+			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xAModel.getPartyIdentifier(), tag5xAModel.getClearingSystemCode(),
+					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
+					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/ClrSysMmbId/MmbId", tag5xAModel.isIban(),
+					null, null,
+					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/BICFI",
+					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
+		}
 
 		// /XT99/<code>/ carries an ISO reason that has no MT code, the inverse of the MX to MT
 		// reason-code translation; any other reason code is the ISO code itself.

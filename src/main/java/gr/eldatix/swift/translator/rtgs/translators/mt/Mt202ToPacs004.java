@@ -3,11 +3,8 @@ package gr.eldatix.swift.translator.rtgs.translators.mt;
 import gr.eldatix.mx.message.pacs.rtgs.PaymentReturn09Rtgs;
 import gr.eldatix.swift.common.SwiftMessage;
 import gr.eldatix.swift.translator.common.Constants;
-import gr.eldatix.swift.translator.common.models.mt.tags.Tag5xAModel;
 import gr.eldatix.swift.translator.common.models.mt.tags.Tag71FGModel;
 import gr.eldatix.swift.translator.common.models.mt.tags.Tag72ReturnRejectModel;
-import gr.eldatix.swift.translator.common.utils.CommonMt2MxUtils;
-import gr.eldatix.swift.translator.common.utils.CommonUtils;
 import gr.eldatix.swift.translator.rtgs.interfaces.MtToMxTranslator;
 
 /**
@@ -30,16 +27,6 @@ public class Mt202ToPacs004 implements MtToMxTranslator<PaymentReturn09Rtgs> {
 		// Without 52a the sender of the return is the returning institution.
 		if (!Mt103ToPacs008.fillAgent(paymentReturn, Mt103ToPacs008.findTag(swiftMtMessage, "52"), "TxInf[0]/RtrChain/Dbtr/Agt", "TxInf[0]/RtrChain/DbtrAcct"))
 			paymentReturn.setElement("TxInf[0]/RtrChain/Dbtr/Agt/FinInstnId/BICFI", instgAgt);
-
-		if (swiftMtMessage.getTag("57A") != null) {
-			Tag5xAModel tag5xAModel = new Tag5xAModel(swiftMtMessage.getTag("57A").getValueAsString());
-			CommonMt2MxUtils.fill5xAD(paymentReturn, tag5xAModel.getPartyIdentifier(), tag5xAModel.getClearingSystemCode(),
-					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/ClrSysMmbId/ClrSysId/Cd",
-					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/ClrSysMmbId/MmbId", tag5xAModel.isIban(),
-					null, null,
-					"TxInf[0]/RtrChain/CdtrAgt/FinInstnId/BICFI",
-					CommonUtils.addTrailingCharacters(tag5xAModel.getIdentifierCode(), 'X', 11));
-		}
 
 		Mt103ToPacs008.fillAgent(paymentReturn, Mt103ToPacs008.findTag(swiftMtMessage, "58"), "TxInf[0]/RtrChain/Cdtr/Agt", "TxInf[0]/RtrChain/CdtrAcct");
 
