@@ -44,6 +44,7 @@ public class SwiftMsgProcessor {
 		SwiftMessage msg = new SwiftMessage();
 		int pos = 0;
 		int lastBlock = 0;
+		boolean hasBlock4 = false;
 		while (pos < text.length()) {
 			if (Character.isWhitespace(text.charAt(pos))) {
 				pos++;
@@ -78,6 +79,7 @@ public class SwiftMsgProcessor {
 					break;
 				case 4:
 					pos = parseBlock4(msg, text, start);
+					hasBlock4 = true;
 					break;
 				default:
 					pos = parseSubBlocks(msg.getBlock5(), text, start, id);
@@ -89,7 +91,7 @@ public class SwiftMsgProcessor {
 		if (msg.getArgInoutind() == null) {
 			throw new InvalidMessageFormatException("Block 2 (application header) is missing");
 		}
-		if (lastBlock < 4) {
+		if (!hasBlock4) {
 			throw new InvalidMessageFormatException("Block 4 (text) is missing");
 		}
 		return msg;

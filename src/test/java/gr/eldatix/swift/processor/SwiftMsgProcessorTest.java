@@ -90,7 +90,7 @@ class SwiftMsgProcessorTest {
 		assertEquals("Block 2 is not closed by \"}\"", unclosedBlock2.getMessage());
 
 		InvalidMessageFormatException noBlock4 = assertThrows(InvalidMessageFormatException.class, () -> processor.ParseMsgStringToObject(
-				"{1:F01BANKBEBBAXXX0000000000}{2:I202BANKDEFFXXXXN}"));
+				"{1:F01BANKBEBBAXXX0000000000}{2:I202BANKDEFFXXXXN}{5:{CHK:123456789ABC}}"));
 		assertEquals("Block 4 (text) is missing", noBlock4.getMessage());
 
 		InvalidMessageFormatException unclosed16R = assertThrows(InvalidMessageFormatException.class, () -> processor.ParseMsgStringToObject(
