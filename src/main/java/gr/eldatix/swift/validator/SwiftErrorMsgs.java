@@ -9,10 +9,10 @@ import java.util.HashMap;
 @SuppressWarnings("serial")
 public class SwiftErrorMsgs extends HashMap<String, String> {
     /**
-     * The only instance of this map that receives entries. The class has no declared constructor,
-     * so any other new SwiftErrorMsgs() starts empty. The field is private and the class has no
-     * other members, so after the static block finishes, nothing in this class adds, removes or
-     * replaces entries.
+     * The texts with placeholders; the plain texts are in instance, below. The class has no
+     * declared constructor, so any other new SwiftErrorMsgs() starts empty. The field is private and only
+     * getErrorMessage reads it (for calls with arguments), so after the static block finishes,
+     * nothing in this class adds, removes or replaces entries.
      */
     private static final SwiftErrorMsgs formattedInstance = new SwiftErrorMsgs();
     static {
