@@ -10,10 +10,6 @@ import java.util.Arrays;
 @SuppressWarnings("serial")
 public class CodeList extends ArrayList<String> {
 
-	public CodeList() {
-		super();
-	}
-
 	public static CodeList asList(String... codes) {
 		CodeList list = new CodeList();
 		list.addAll(Arrays.asList(codes));

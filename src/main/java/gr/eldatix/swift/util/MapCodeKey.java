@@ -42,9 +42,4 @@ public class MapCodeKey {
 	public int hashCode() {
 		return Objects.hash(messageType, sequence, qualifier);
 	}
-
-	@Override
-	public String toString() {
-		return "(" + messageType + ", " + sequence + ", " + qualifier + ")";
-	}
 }
