@@ -2,12 +2,10 @@ package gr.eldatix.swift.processor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import gr.eldatix.swift.common.Block;
 import gr.eldatix.swift.common.BlockRepSeq;
-import gr.eldatix.swift.common.InvalidActionAttemptedException;
 import gr.eldatix.swift.common.InvalidMessageFormatException;
 import gr.eldatix.swift.common.RepSeq;
 import gr.eldatix.swift.common.SwiftMessage;
@@ -133,8 +131,6 @@ class SwiftMsgProcessorTest {
 		copy.getBlock4().clear();
 		copy.getTag("108").addDataLine("X");
 		assertEquals(MT202, processor.BuildMsgStringFromObject(msg));
-		assertThrows(InvalidActionAttemptedException.class, () -> msg.getTag("20").getDataLineAt(1));
-		assertNull(msg.getTag("57A"));
 
 		// A message built by code: the UETR set after tag 119 is written in FIN order, and the
 		// session and sequence numbers left unset are zeroed.

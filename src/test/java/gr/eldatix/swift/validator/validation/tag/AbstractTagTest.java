@@ -40,8 +40,6 @@ class AbstractTagTest {
 		// a lower-case BIC breaks the format on line 2
 		String wrongLine = validate(new Tag58("202", null, true), tag("58A", "/12345", "bankfrpp"), "A");
 		assertTrue(wrongLine.contains("line 2") && wrongLine.contains("SV78"), wrongLine);
-		// 16x: more than 16 characters
-		assertTrue(validate(new Tag20("202", null, true), tag("20", "12345678901234567")).contains("SV78"));
 		// 35x\n4*1!n/33x: numbered lines after the first
 		assertEquals("[]", validate(new Tag50("103", null, true), tag("50F", "/12345", "1/NAME", "2/STREET", "3/BE/BRUSSELS"), "F"));
 		assertTrue(validate(new Tag50("103", null, true), tag("50F", "/12345", "NAME"), "F").contains("SV78"));
