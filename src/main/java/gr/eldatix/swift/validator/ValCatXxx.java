@@ -14,7 +14,4 @@ public abstract class ValCatXxx {
 
 	/** Checks the network rules that span fields (C81, ...). */
 	public abstract ValidationErrorList validateNetworkRules(SwiftMessage message) throws Exception;
-
-	/** Puts block 4 in the order of the message type. */
-	public abstract SwiftMessage reorder(SwiftMessage message) throws Exception;
 }
