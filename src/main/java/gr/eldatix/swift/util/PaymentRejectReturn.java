@@ -170,7 +170,7 @@ public class PaymentRejectReturn {
 		for (int i = 0; i < correctOrder.length; i++) {
 			for (int j = 3; j < lineList.size(); j++) {
 				if (correctOrder[i].equals(lineList.get(j).getKey()) && j - 3 > i) {
-					return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV104"), null, null, j + 4);
+					return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV104"), null, null, j + 1);
 				}
 			}
 		}

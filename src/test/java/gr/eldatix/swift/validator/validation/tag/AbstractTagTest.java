@@ -52,5 +52,8 @@ class AbstractTagTest {
 		Tag badReason = tag("72", "/REJT/32A", "/ZZ99/", "/MREF/REF0001");
 		String faults = validate(new Tag72("202", null, false), badReason);
 		assertTrue(faults.contains("T80") && faults.contains("line 2"), faults);
+		Tag trefAfterText = tag("72", "/REJT/32A", "/AC01/", "/MREF/REF0001", "/TEXT/LATE", "/TREF/REF0002");
+		String order = validate(new Tag72("202", null, false), trefAfterText);
+		assertTrue(order.contains("SV104") && order.contains("line 5"), order);
 	}
 }
