@@ -1,6 +1,8 @@
 package gr.eldatix.swift.common;
 
 import gr.eldatix.swift.model.Block4Breakdown;
+import gr.eldatix.swift.translator.common.utils.CommonMx2MtUtils;
+import gr.eldatix.swift.validator.SwiftMsgUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -122,24 +124,12 @@ public class SwiftMessage implements Serializable {
 
 	/** The n-th (1-based) tag of block 3 or 4 with this exact name, or null */
 	public Tag getTag(String name, int occurrence) {
-		int found = 0;
-		for (Tag tag : getAllTags()) {
-			if (tag.getName().equals(name) && ++found == occurrence) {
-				return tag;
-			}
-		}
-		return null;
+		return SwiftMsgUtils.getTagFromVector(getAllTags(), name, occurrence);
 	}
 
 	/** The number of tags of block 3 or 4 with this exact name */
 	public int getNumbertOfTagInstances(String name) {
-		int found = 0;
-		for (Tag tag : getAllTags()) {
-			if (tag.getName().equals(name)) {
-				found++;
-			}
-		}
-		return found;
+		return CommonMx2MtUtils.getNumberOfTagInstances(getAllTags(), name);
 	}
 
 	/** The UETR (block 3 field 121), or "" when there is none */
