@@ -5,6 +5,10 @@ import java.util.HashMap;
 /**
  * Holds a shared, pre-filled lookup table that maps SWIFT validator error codes
  * to their human-readable messages.
+ * Every value starts with the code shown to
+ * the user, then " - ", then the rule text. Several keys carry a letter or digit suffix, for
+ * example "SV10a" or "C01b", yet show the shorter code ("SV10", "C01"). This lets one displayed
+ * code have several wordings while each key stays unique in the map.
  */
 @SuppressWarnings("serial")
 public class SwiftErrorMsgs extends HashMap<String, String> {
