@@ -5,14 +5,18 @@ import java.util.HashMap;
 /**
  * Holds a shared, pre-filled lookup table that maps SWIFT validator error codes
  * to their human-readable messages.
+ * Every value starts with the code shown to
+ * the user, then " - ", then the rule text. Several keys carry a letter or digit suffix, for
+ * example "SV10a" or "C01b", yet show the shorter code ("SV10", "C01"). This lets one displayed
+ * code have several wordings while each key stays unique in the map.
  */
 @SuppressWarnings("serial")
 public class SwiftErrorMsgs extends HashMap<String, String> {
     /**
-     * The only instance of this map that receives entries. The class has no declared constructor,
-     * so any other new SwiftErrorMsgs() starts empty. The field is private and the class has no
-     * other members, so after the static block finishes, nothing in this class adds, removes or
-     * replaces entries.
+     * The texts with placeholders; the plain texts are in instance, below. The class has no
+     * declared constructor, so any other new SwiftErrorMsgs() starts empty. The field is private and only
+     * getErrorMessage reads it (for calls with arguments), so after the static block finishes,
+     * nothing in this class adds, removes or replaces entries.
      */
     private static final SwiftErrorMsgs formattedInstance = new SwiftErrorMsgs();
     static {

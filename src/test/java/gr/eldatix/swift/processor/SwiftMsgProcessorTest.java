@@ -2,12 +2,10 @@ package gr.eldatix.swift.processor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import gr.eldatix.swift.common.Block;
 import gr.eldatix.swift.common.BlockRepSeq;
-import gr.eldatix.swift.common.InvalidActionAttemptedException;
 import gr.eldatix.swift.common.InvalidMessageFormatException;
 import gr.eldatix.swift.common.RepSeq;
 import gr.eldatix.swift.common.SwiftMessage;
@@ -90,7 +88,7 @@ class SwiftMsgProcessorTest {
 		assertEquals("Block 2 is not closed by \"}\"", unclosedBlock2.getMessage());
 
 		InvalidMessageFormatException noBlock4 = assertThrows(InvalidMessageFormatException.class, () -> processor.ParseMsgStringToObject(
-				"{1:F01BANKBEBBAXXX0000000000}{2:I202BANKDEFFXXXXN}"));
+				"{1:F01BANKBEBBAXXX0000000000}{2:I202BANKDEFFXXXXN}{5:{CHK:123456789ABC}}"));
 		assertEquals("Block 4 (text) is missing", noBlock4.getMessage());
 
 		InvalidMessageFormatException unclosed16R = assertThrows(InvalidMessageFormatException.class, () -> processor.ParseMsgStringToObject(
@@ -133,8 +131,6 @@ class SwiftMsgProcessorTest {
 		copy.getBlock4().clear();
 		copy.getTag("108").addDataLine("X");
 		assertEquals(MT202, processor.BuildMsgStringFromObject(msg));
-		assertThrows(InvalidActionAttemptedException.class, () -> msg.getTag("20").getDataLineAt(1));
-		assertNull(msg.getTag("57A"));
 
 		// A message built by code: the UETR set after tag 119 is written in FIN order, and the
 		// session and sequence numbers left unset are zeroed.

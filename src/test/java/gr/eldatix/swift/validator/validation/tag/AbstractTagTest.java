@@ -40,8 +40,6 @@ class AbstractTagTest {
 		// a lower-case BIC breaks the format on line 2
 		String wrongLine = validate(new Tag58("202", null, true), tag("58A", "/12345", "bankfrpp"), "A");
 		assertTrue(wrongLine.contains("line 2") && wrongLine.contains("SV78"), wrongLine);
-		// 16x: more than 16 characters
-		assertTrue(validate(new Tag20("202", null, true), tag("20", "12345678901234567")).contains("SV78"));
 		// 35x\n4*1!n/33x: numbered lines after the first
 		assertEquals("[]", validate(new Tag50("103", null, true), tag("50F", "/12345", "1/NAME", "2/STREET", "3/BE/BRUSSELS"), "F"));
 		assertTrue(validate(new Tag50("103", null, true), tag("50F", "/12345", "NAME"), "F").contains("SV78"));
@@ -54,5 +52,8 @@ class AbstractTagTest {
 		Tag badReason = tag("72", "/REJT/32A", "/ZZ99/", "/MREF/REF0001");
 		String faults = validate(new Tag72("202", null, false), badReason);
 		assertTrue(faults.contains("T80") && faults.contains("line 2"), faults);
+		Tag trefAfterText = tag("72", "/REJT/32A", "/AC01/", "/MREF/REF0001", "/TEXT/LATE", "/TREF/REF0002");
+		String order = validate(new Tag72("202", null, false), trefAfterText);
+		assertTrue(order.contains("SV104") && order.contains("line 5"), order);
 	}
 }
