@@ -42,15 +42,17 @@ public class BankToCustomerStatement08Rtgs extends CoreMessage<BankToCustomerSta
      */
     @Override
     public String convertToXML() throws JAXBException, UnsupportedEncodingException {
-        Document document = objectFactory.createDocument();
-        document.setBkToCstmrStmt(message);
-        return objectToXml(objectFactory.createDocument(document));
+        return objectToXml(objectFactory.createDocument(toDocument()));
     }
 
     @Override
     public ValidationErrorList validate() throws Exception {
+        return validateDocument(objectFactory.createDocument(toDocument()));
+    }
+
+    private Document toDocument() {
         Document document = objectFactory.createDocument();
         document.setBkToCstmrStmt(message);
-        return validateDocument(objectFactory.createDocument(document));
+        return document;
     }
 }
