@@ -60,6 +60,7 @@ import gr.eldatix.validation.rules.cbpr.pain002_001_10_cbpr;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import javax.xml.bind.JAXBException;
@@ -327,7 +328,7 @@ public class CbprMessage<A extends CoreMessage<?, ?, ?>, D extends CoreMessage<?
 	 */
 	private ValidationErrorList validateXsd(CoreMessage<?, ?, ?> message, String xsd) throws Exception {
 		String text = Utilities.preventGreenwichDestruction(message.convertToXML());
-		return message.validateXML(new ByteArrayInputStream(text.getBytes()), xsd);
+		return message.validateXML(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), xsd);
 	}
 
 	private ValidationErrorList validateRules(CoreMessage<?, ?, ?> message, Rules cbprRules) throws Exception {
