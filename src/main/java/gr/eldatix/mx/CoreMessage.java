@@ -312,8 +312,8 @@ public abstract class CoreMessage<P, D, O> implements Message<P, D, O> {
             if (!jaxbContexts.containsKey(documentClass)) {
                 jaxbContexts.put(documentClass, JAXBContext.newInstance(documentClass));
             }
+            return jaxbContexts.get(documentClass);
         }
-        return jaxbContexts.get(documentClass);
     }
 
     /**
@@ -353,6 +353,6 @@ public abstract class CoreMessage<P, D, O> implements Message<P, D, O> {
     public List<String[]> resolvePaths() throws Exception {
         // Paths are resolved from the marshalled XML of the current payload, not from the object
         // graph directly.
-        return XmlUtils.resolvePaths(new ByteArrayInputStream(convertToXML().getBytes()));
+        return XmlUtils.resolvePaths(new ByteArrayInputStream(convertToXML().getBytes(DEFAULT_ENCODING)));
     }
 }
