@@ -195,16 +195,16 @@ public class MXUtils {
      * @throws IOException
      */
     public static String extractNamespaceFromXMLStream(InputStream xmlStream) throws IOException {
-        // ByteArrayInputStream ignores the mark read limit, so reset returns to the start however
-        // far the reader has buffered.
-        xmlStream.mark(1);
+        // The read limit covers the whole stream, so reset returns to the start however far the
+        // reader has buffered.
+        xmlStream.mark(Integer.MAX_VALUE);
         BufferedReader reader = new BufferedReader(new InputStreamReader(xmlStream));
         String line;
         do {
-            // Lines are tested one by one against the iso pattern only. If none matches, line ends
-            // as null and null is returned.
+            // Lines are tested one by one against the iso and swift patterns. If none matches, line
+            // ends as null and null is returned.
             line = reader.readLine();
-        } while (line != null && !line.matches(XMLNS_REGEX));
+        } while (line != null && !line.matches(XMLNS_REGEX) && !line.matches(XMLNS_REGEX_SWIFT));
         xmlStream.reset();
         return extractNamespaceFromXML(line);
     }
