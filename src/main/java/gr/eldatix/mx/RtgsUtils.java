@@ -8,6 +8,7 @@ import gr.eldatix.validation.rules.Rules;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.bind.JAXBException;
 import javax.xml.stream.XMLStreamException;
@@ -96,7 +97,7 @@ public class RtgsUtils {
         ValidationErrorList validationErrorList = new ValidationErrorList();
         // Schema checks run on the marshalled form of the current payload, then the common rules
         // and the message's own rules run.
-        InputStream xmlStream = new ByteArrayInputStream(coreMessage.convertToXML().getBytes());
+        InputStream xmlStream = new ByteArrayInputStream(coreMessage.convertToXML().getBytes(StandardCharsets.UTF_8));
         validationErrorList.addAll(coreMessage.validateXML(xmlStream));
         validationErrorList.addAll(coreMessage.validateRules());
         

@@ -8,6 +8,7 @@ import gr.eldatix.validation.error.ValidationError;
 import gr.eldatix.validation.error.ValidationErrorList;
 
 import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 
 public class RtgsMessageValidationUtils {
 
@@ -37,8 +38,8 @@ public class RtgsMessageValidationUtils {
 		try {
 			ValidationErrorList ves;
 			// The schema check runs on the raw text before parseXML, so text that fails the schema
-			// is never parsed. getBytes uses the platform default charset.
-			if (!(ves = message.validateXML(new ByteArrayInputStream(messageText.getBytes()))).isEmpty()) {
+			// is never parsed.
+			if (!(ves = message.validateXML(new ByteArrayInputStream(messageText.getBytes(StandardCharsets.UTF_8)))).isEmpty()) {
 				throw new InvalidMxMessageException(ves);
 			}
 			message.parseXML(messageText);
@@ -57,7 +58,7 @@ public class RtgsMessageValidationUtils {
 	public static <T extends CoreMessage<?,?,?>> T autoParseAndValidateRtgsMessage(String messageText) throws Exception {
 		try {
 			ValidationErrorList ves;
-			if (!(ves = RtgsUtils.autoValidateXML(new ByteArrayInputStream(messageText.getBytes()))).isEmpty()) {
+			if (!(ves = RtgsUtils.autoValidateXML(new ByteArrayInputStream(messageText.getBytes(StandardCharsets.UTF_8)))).isEmpty()) {
 				throw new InvalidMxMessageException(ves);
 			}
 			@SuppressWarnings("unchecked")
