@@ -12,10 +12,10 @@ public class Tag50AModel {
 
 
     public Tag50AModel(String tagValue) {
-        // An optional first line of "/" plus the account, ended by "\n", followed by the
+        // An optional first line of "/" plus the account, ended by "\n" or "\r\n", followed by the
         // identifier code. "/12345\nBANKCODE" gives the account "12345" and the identifier
         // "BANKCODE".
-        Pattern pattern = Pattern.compile("^(/(.*)\n)?(.*)$");
+        Pattern pattern = Pattern.compile("^(/(.*)\r?\n)?(.*)$");
         Matcher matcher = pattern.matcher(tagValue);
 
         if(matcher.matches()) {
