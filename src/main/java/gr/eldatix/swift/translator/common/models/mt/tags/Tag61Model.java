@@ -37,8 +37,14 @@ public class Tag61Model {
 			valueDate = CommonUtils.convertToLocalDate(matcher.group(1), "yyMMdd");
 			int year = valueDate.getYear();
 			if (matcher.group(2) != null) {
-				// The entry date carries no year of its own and takes the value date's year.
+				// The entry date carries no year of its own and takes the year that puts it
+				// closest to the value date.
 				entryDate = CommonUtils.convertToLocalDate(year + matcher.group(2), "yyyyMMdd");
+				if (entryDate.isBefore(valueDate.minusMonths(6))) {
+					entryDate = entryDate.plusYears(1);
+				} else if (entryDate.isAfter(valueDate.plusMonths(6))) {
+					entryDate = entryDate.minusYears(1);
+				}
 			}
 			debitCreditMark = matcher.group(3);
 			fundsCode = matcher.group(4);
