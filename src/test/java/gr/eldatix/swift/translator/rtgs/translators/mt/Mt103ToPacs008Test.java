@@ -43,6 +43,13 @@ class Mt103ToPacs008Test {
         assertTrue(xml.contains("<RmtInf> <Ustrd>/ROC/INV2023-001</Ustrd>"), xml);
     }
 
+    @Test
+    void customerReferenceOnItsOwnLineOf70IsFound() throws Exception {
+        String xml = new Mt103ToPacs008().translate(MT103.replace(":70:/ROC/INV2023-001", ":70:/INV/2023-001\n/ROC/E2E-7"));
+
+        assertTrue(xml.contains("<EndToEndId>E2E-7</EndToEndId>"), xml);
+    }
+
     private static final String MT103_OPTIONS = """
             {1:F01AAAADEFFAXXX0000000000}{2:I103BBBBGRAAXXXXN}{4:
             :20:REF103002

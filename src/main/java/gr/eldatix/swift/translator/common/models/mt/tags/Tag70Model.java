@@ -13,10 +13,12 @@ public class Tag70Model {
 	private String value;
 
 	public Tag70Model(String tagValue) {
-		// Lines are joined with no separator before splitting on "//". A value wrapped across
-		// lines is rejoined, and each segment is then examined on its own.
+		// A line that starts with a code begins a new segment; other lines are joined with no
+		// separator. The text is split on "//", keeping the second slash with the next segment.
+		// A value wrapped across lines is rejoined, and each segment is then examined on its own.
 		List<String> lines = Arrays
-				.asList(String.join("", tagValue.replaceAll("\r\n", "\n").split("\n")).split("//"));
+				.asList(tagValue.replaceAll("\r\n", "\n").replaceAll("\n(?=/(INV|IPI|RFB|ROC|TSU)/)", "/")
+						.replaceAll("\n", "").split("/(?=/)"));
 		// value keeps the whole text, with line breaks turned into spaces.
 		value = tagValue.replaceAll("\r\n", " ").replaceAll("\n", " ");
 		lines.forEach(line -> {
