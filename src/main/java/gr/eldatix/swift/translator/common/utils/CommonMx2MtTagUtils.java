@@ -148,6 +148,9 @@ public class CommonMx2MtTagUtils {
             reportline = "/" + regulatoryReportingCode + "/" + regulatoryReportingCodeAuthorityCountry;
             reportline += regulatoryReportInfo == null ? "" : "//" + regulatoryReportInfo;
         } else {
+            if (regulatoryReportInfo == null) {
+                return;
+            }
             reportline = regulatoryReportInfo;
         }
 
