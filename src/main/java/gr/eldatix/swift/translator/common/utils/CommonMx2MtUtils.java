@@ -108,6 +108,8 @@ public class CommonMx2MtUtils {
                     .filter(entry -> cd.equals(entry.getValue()))
                     .map(Map.Entry::getKey)
                     .findFirst().orElse(null);
+            if (clrSysId == null)
+                return null;
             // The account identifier takes precedence over the member id, giving "//" + code +
             // IBAN when an IBAN exists.
             return "//" + clrSysId + (identifier != null ? identifier : mmbId);

@@ -56,6 +56,15 @@ class Pacs008ToMt103Test {
     }
 
     @Test
+    void unmappedClearingSystemCodeLeavesOnlyTheBic() throws Exception {
+        String mt = new Pacs008ToMt103().translate(String.format(PACS008, "EUR").replace(
+                "<CdtrAgt><FinInstnId><BICFI>BBBBGRAAXXX</BICFI>",
+                "<CdtrAgt><FinInstnId><BICFI>BBBBGRAAXXX</BICFI><ClrSysMmbId><ClrSysId><Cd>ZZNCC</Cd></ClrSysId><MmbId>12345</MmbId></ClrSysMmbId>"));
+
+        assertTrue(mt.contains(":57A:BBBBGRAAXXX\r\n"), mt);
+    }
+
+    @Test
     void unknownCurrencyIsRejected() {
         InvalidMxMessageException e = assertThrows(InvalidMxMessageException.class,
                 () -> new Pacs008ToMt103().translate(String.format(PACS008, "XYZ")));
