@@ -722,8 +722,11 @@ public class SwiftTranslationMxToMtUtils {
       mtPartyIdentifier = "/" + "NOTPROVIDED";
       //TODO: Set missing information flag
     } else {
-      // The issuer is not part of this form: scheme/country/identifier.
-      mtFatfId = mtSchemeCode + "/" + mtCountryCode + "/" + mtIdentifier;
+      // CUST, DRLC and EMPL with an issuer use scheme/country/issuer/identifier; otherwise
+      // scheme/country/identifier.
+      mtFatfId = mtSchemeCode + "/" + mtCountryCode + "/"
+          + (Arrays.asList("EMPL", "CUST", "DRLC").contains(mtSchemeCode) && mtIssuer != null
+          && !mtIssuer.isEmpty() ? mtIssuer + "/" : "") + mtIdentifier;
 
       if (Arrays.asList("EMPL", "CUST", "DRLC").contains(mtSchemeCode)) {
         if (mtFatfId != null) {
@@ -732,7 +735,7 @@ public class SwiftTranslationMxToMtUtils {
             // identifier leaves 39, so the issuer keeps 38 characters plus "+".
             int issuerLength = (68 - 9) - (mtIdentifier.length());
             mtIssuer = mtIssuer.substring(0, (issuerLength - 1)) + "+";
-            mtFatfId = mtSchemeCode + "/" + mtIssuer + "/" + mtIdentifier;
+            mtFatfId = mtSchemeCode + "/" + mtCountryCode + "/" + mtIssuer + "/" + mtIdentifier;
           }
         }
       }

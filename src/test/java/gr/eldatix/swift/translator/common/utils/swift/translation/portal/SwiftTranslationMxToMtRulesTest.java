@@ -35,5 +35,10 @@ class SwiftTranslationMxToMtRulesTest {
                 "Id/PrvtId/Othr[0]/SchmeNm/Cd", "NIDN", "Id/PrvtId/Othr[0]/Id", "123456");
         assertEquals("50F", tag.getName());
         assertEquals(List.of("NIDN/DE/123456", "1/JOHN DOE", "3/DE/BERLIN"), tag.getData());
+
+        // an organisation's customer number keeps its issuer after the country
+        tag = tag50("Nm", "ACME", "Id/OrgId/Othr[0]/SchmeNm/Cd", "CUST", "Id/OrgId/Othr[0]/Issr", "DE/REGISTRY",
+                "Id/OrgId/Othr[0]/Id", "123456");
+        assertEquals("CUST/DE/REGISTRY/123456", tag.getData().get(0));
     }
 }
