@@ -6,6 +6,7 @@ import gr.eldatix.swift.translator.rtgs.RtgsTranslator;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -21,15 +22,16 @@ public class Controller {
     @FXML TextArea translated;
     @FXML ImageView imageView;
     /**
-     * Reads the whole file with the platform default charset. An IOException is printed and an
-     * empty string is returned, so the text area is cleared instead of showing an error.
+     * Reads the whole file as UTF-8, the encoding an MX message declares. An IOException is
+     * printed and rethrown to the caller.
      */
     private static String fileToString(String filePath) throws Exception{
         String content = "";
         try {
-            content = new String(Files.readAllBytes(Paths.get(filePath)));
+            content = new String(Files.readAllBytes(Paths.get(filePath)), StandardCharsets.UTF_8);
         } catch(IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return content;
     }
@@ -44,6 +46,9 @@ public class Controller {
             } catch (Exception ex) {
                 System.err.println(ex.getMessage());
                 ex.printStackTrace();
+                imageView.setImage(new Image("/error.png"));
+                imageView.setVisible(true);
+                translated.setText(ex.toString());
             }
         }
     }
