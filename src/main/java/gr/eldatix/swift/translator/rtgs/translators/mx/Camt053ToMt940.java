@@ -58,7 +58,11 @@ public class Camt053ToMt940 implements MxToMtTranslator<BankToCustomerStatement0
         boolean opened = false;
         for (CashBalance8 bal : stmt.getBal()) {
             String tagName;
-            switch (bal.getTp().getCdOrPrtry().getCd()) {
+            String cd = bal.getTp().getCdOrPrtry().getCd();
+            if (cd == null) {
+                continue;
+            }
+            switch (cd) {
                 case "OPBD":
                 case "PRCD":
                     tagName = "60F";
