@@ -164,7 +164,9 @@ public class AutoReplyUtils {
         final String line3final = line3;
         Tag tag79 = new Tag("79", new Vector() {
             {
-                add("//" + tag79_sdf.format(new Date()));
+                synchronized (tag79_sdf) {
+                    add("//" + tag79_sdf.format(new Date()));
+                }
                 add("//" + statusCode + (reasonCode != null ? "/" + reasonCode : ""));
                 add("//" + line3final);
             }
