@@ -96,7 +96,7 @@ public class PaymentRejectReturn {
 						// TM01 Transaction Missing
 						// X every code starting with x
 						if (!pair.getValue()
-								.matches("[[A-Za-z0-9](/|\\-|\\?|:|(|)|'|,|.|\\+|\" \")]{0,29}")) {
+								.matches("[A-Za-z0-9/\\-?:().,'+ ]{0,29}")) {
 							return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV78") + "[29x].", null,
 									null, 2);
 
@@ -110,7 +110,7 @@ public class PaymentRejectReturn {
 						return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV102"), null, null, 3);
 					} else {
 						if (!pair.getValue()
-								.matches("[[A-Za-z0-9](/|\\-|\\?|:|(|)|'|,|.|\\+|\" \")]{0,16}")) {
+								.matches("[A-Za-z0-9/\\-?:().,'+ ]{0,16}")) {
 							return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV102"), null, null, 3);
 						}
 					}
@@ -121,7 +121,7 @@ public class PaymentRejectReturn {
 							return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV107"), null, null, i + 1);
 						} else {
 							if (!pair.getValue()
-									.matches("[[A-Za-z0-9](/|\\-|\\?|:|(|)|'|,|.|\\+|\" \")]{0,33}")) {
+									.matches("[A-Za-z0-9/\\-?:().,'+ ]{0,33}")) {
 								return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV78") + "33x.", null,
 										null, i + 1);
 							}
@@ -130,7 +130,7 @@ public class PaymentRejectReturn {
 						return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV103"), null, null, i + 1);
 					} else if ("TREF".equals(pair.getKey())) {
 						if (!pair.getValue()
-								.matches("[[A-Za-z0-9](/|\\-|\\?|:|(|)|'|,|.|\\+|\" \")]{0,16}")) {
+								.matches("[A-Za-z0-9/\\-?:().,'+ ]{0,16}")) {
 							return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV78") + "16x.", null,
 									null, i + 1);
 
@@ -151,7 +151,7 @@ public class PaymentRejectReturn {
 						}
 					} else if ("TEXT".equals(pair.getKey())) {
 						if (!pair.getValue()
-								.matches("[[A-Za-z0-9](/|\\-|\\?|:|(|)|'|,|.|\\+|\" \")]{0,29}")) {
+								.matches("[A-Za-z0-9/\\-?:().,'+ ]{0,29}")) {
 							return new ValidationError(tag, SwiftErrorMsgs.getErrorMessage("SV78") + "29x.",	null, null, i + 1);
 
 						}
