@@ -267,21 +267,21 @@ public class UniversalConfirmationForMT103 {
 		case 4:
 			errorList.addAll(validateRowWithRegex(tag, i + 1, line, UniversalConfirmationForMT103.LINE_4_REGEX,
 					UniversalConfirmationForMT103.LINE_4_SWIFT_FORMAT));
-			// Currency and amount are checked even if the regex failed. A line shorter than five
-			// characters throws here.
+			// Currency and amount are checked even if the regex failed, as long as the line is
+			// long enough to hold a currency code.
 			int skipFirstChars = 2;
 			String amountText = line.substring(skipFirstChars);
 			if (amountText.contains("/")) {
 				amountText = amountText.substring(0, amountText.indexOf("/"));
 			}
 
-			ValidationError error1 = CurrencyISO4217.isCurrencyValid(amountText.substring(0, 3), false);
+			ValidationError error1 = amountText.length() < 3 ? null : CurrencyISO4217.isCurrencyValid(amountText.substring(0, 3), false);
 			if (error1 != null) {
 				error1.setTagName(tag.getName());
 				error1.setLine(i + 1);
 				errorList.add(error1);
 			}
-			ValidationError error2 = CurrencyISO4217.isAmountValid(amountText.substring(3), null);
+			ValidationError error2 = amountText.length() < 3 ? null : CurrencyISO4217.isAmountValid(amountText.substring(3), null);
 
 			if (error2 != null) {
 				error2.setTagName(tag.getName());
@@ -311,7 +311,7 @@ public class UniversalConfirmationForMT103 {
 			ValidationErrorList case5Errors = validateRowWithRegex(tag, i + 1, line,
 					UniversalConfirmationForMT103.LINE_5_REGEX, UniversalConfirmationForMT103.LINE_5_SWIFT_FORMAT);
 			// The prefix is "//EXCH".
-			if (line.startsWith(UniversalConfirmationForMT103.LINE_5_SWIFT_FORMAT.substring(0, 6))) {
+			if (line.startsWith(UniversalConfirmationForMT103.LINE_5_SWIFT_FORMAT.substring(0, 6)) && line.length() >= 15) {
 				String previousLine = tag.getDataLineAt(i - 1);
 				String line4currency = previousLine.substring(2, 5);
 				// In "//EXCH//USD/EUR/1,5" the second currency sits at 12–14. It must equal the
@@ -343,14 +343,14 @@ public class UniversalConfirmationForMT103 {
 			}
 			// Skips "//:71F:", which is seven characters.
 			skipFirstChars = 7;
-			amountText = line.substring(skipFirstChars);
-			error1 = CurrencyISO4217.isCurrencyValid(amountText.substring(0, 3), false);
+			amountText = line.substring(Math.min(skipFirstChars, line.length()));
+			error1 = amountText.length() < 3 ? null : CurrencyISO4217.isCurrencyValid(amountText.substring(0, 3), false);
 			if (error1 != null) {
 				error1.setTagName(tag.getName());
 				error1.setLine(i + 1);
 				case6Errors.add(error1);
 			}
-			error2 = CurrencyISO4217.isAmountValid(amountText.substring(3), null);
+			error2 = amountText.length() < 3 ? null : CurrencyISO4217.isAmountValid(amountText.substring(3), null);
 
 			if (error2 != null) {
 				error2.setTagName(tag.getName());
