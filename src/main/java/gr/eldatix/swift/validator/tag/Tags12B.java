@@ -62,7 +62,7 @@ public class Tags12B extends Tags12_a {
 				validateQualifierNoDatasource("OPST","(AMER|EURO)",2,"K12");			
 			}
 			// These are the categories where OPTI is allowed, and its code must be CALL or PUTO.
-			if ((messageCategory==500)||(messageCategory==501)||(messageCategory==502)||(messageCategory==506)||(messageCategory==513)||(messageCategory==514)||(messageCategory==515)||(messageCategory==518)||(messageCategory==519)||(messageCategory==524)||(messageCategory==528)||(messageCategory==529)||(messageCategory==535)||(messageCategory==538)||(messageCategory==540)||(messageCategory==541)||(messageCategory==542)||(messageCategory==543)||(messageCategory==544)||(messageCategory==545)||(messageCategory==546)||(messageCategory==547)||(messageCategory==576)||(messageCategory==578)||(messageCategory==584)||(messageCategory==586)) {
+			if ((messageCategory==500)||(messageCategory==501)||(messageCategory==502)||(messageCategory==506)||(messageCategory==508)||(messageCategory==513)||(messageCategory==514)||(messageCategory==515)||(messageCategory==518)||(messageCategory==519)||(messageCategory==524)||(messageCategory==528)||(messageCategory==529)||(messageCategory==535)||(messageCategory==538)||(messageCategory==540)||(messageCategory==541)||(messageCategory==542)||(messageCategory==543)||(messageCategory==544)||(messageCategory==545)||(messageCategory==546)||(messageCategory==547)||(messageCategory==576)||(messageCategory==578)||(messageCategory==584)||(messageCategory==586)) {
 				validateQualifierNoDatasource("OPTI","(CALL|PUTO)",2,"K12");
 			}
 			// Runs for every category whenever no data source is given.
