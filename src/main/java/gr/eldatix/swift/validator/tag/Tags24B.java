@@ -257,7 +257,7 @@ public class Tags24B extends TagsValRules{
 				validateQualifierNoDatasource("UPDT","(OTHR)",2,"K24");
 			}
 
-			if(messageCategory == 537){
+			if(messageCategory == 548){
 				validateQualifierNoDatasource("NCOM","(OTHR)",2,"K24");
 			}
 		}else{
