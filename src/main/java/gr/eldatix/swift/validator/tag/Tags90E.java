@@ -15,8 +15,10 @@ public class Tags90E extends Tags90_a {
         super.validateThis(data);
         belongsToC(splitedString[2],4,4);
         validateQualifierNoDatasource("MRKT", "UKWN", 2, "K90");
-        // Rejects any code other than UKWN, whatever the category or qualifier.
-        if (! splitedString[2].matches("(UKWN)")) {
+        // Rejects any code other than UKWN, except for OFFR in categories 564, 565 and 566,
+        // whose allowed codes are checked below.
+        if (! splitedString[2].matches("(UKWN)") && !(splitedString[0].matches("OFFR")
+                && ((messageCategory == 564) || (messageCategory == 565) || (messageCategory == 566)))) {
             throw new ValidationErrorException(getErrorMessage("K90b") + " UKWN");
         }
         if(((messageCategory == 564)||(messageCategory == 565))&&(splitedString[0].matches("OFFR")))  {
