@@ -24,9 +24,9 @@ public class Tags90_a extends TagsValRules {
             	throw new ValidationErrorException(getErrorMessage("SV04"));
             }
 
-            // Only the first four characters are checked. The part needs at least four, or
-            // substring throws StringIndexOutOfBoundsException.
-            belongsToC(splitedString[2].substring(0, 4),4,4);
+            // Only the first four characters are checked. A shorter part is passed whole, so
+            // belongsToC reports its length.
+            belongsToC(splitedString[2].substring(0, Math.min(4, splitedString[2].length())),4,4);
 
         } else {
             throw new ValidationErrorException(getErrorMessage("SV04"));
