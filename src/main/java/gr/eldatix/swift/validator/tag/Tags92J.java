@@ -31,10 +31,12 @@ public class Tags92J extends Tags90_a {
 					belongsToC(splitedString[4], 4, 4);
 				}
 
-				// These code lists apply in every category. The 564 and 566 blocks below add their
-				// own.
-				validateQualifierNoDatasource("NETT", "(CAPO|CDFI|FLFR|INCO|INTR|REES|SOIC|TXBL|TXDF|TXFR|UNFR)", 2, "K92");
-				validateQualifierNoDatasource("GRSS", "(CAPO|CDFI|FLFR|INCO|INTR|LTCG|REES|SOIC|STCG|TXBL|TXDF|TXFR|UNFR)", 2, "K92");
+				// These code lists apply in every category, except NETT and GRSS in 564 and 566,
+				// whose blocks below check them, and more, with lists of their own.
+				if (this.messageCategory != 564 && this.messageCategory != 566) {
+					validateQualifierNoDatasource("NETT", "(CAPO|CDFI|FLFR|INCO|INTR|REES|SOIC|TXBL|TXDF|TXFR|UNFR)", 2, "K92");
+					validateQualifierNoDatasource("GRSS", "(CAPO|CDFI|FLFR|INCO|INTR|LTCG|REES|SOIC|STCG|TXBL|TXDF|TXFR|UNFR)", 2, "K92");
+				}
 				validateQualifierNoDatasource("TAXC", "(IMPU|PREC|TIER)", 2, "K92");
 				validateQualifierNoDatasource("TAXE", "(LIDT|WITF|WITL)", 2, "K92");
 				validateQualifierNoDatasource("INTP", "(SCHD|USCD)", 2, "K92");
