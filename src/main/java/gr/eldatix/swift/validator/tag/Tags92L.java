@@ -19,6 +19,8 @@ public class Tags92L extends TagsValRules {
 				throw new ValidationErrorException(getErrorMessage("SV04"));
 			} else if (splitedString[2].length() < 4) {
 				throw new ValidationErrorException(getErrorMessage("SV80"));
+			} else if (splitedString[3].length() < 3) {
+				throw new ValidationErrorException(getErrorMessage("SV80"));
 			} else {
 				belongsToA(splitedString[2].substring(0, 3), 3, 3, "T52");
 				belongsToD(splitedString[2].substring(3), 15);
