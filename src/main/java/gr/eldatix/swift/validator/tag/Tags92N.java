@@ -19,7 +19,7 @@ public class Tags92N extends TagsValRules {
 					"T89a");
 			if (!splitedString[1].equals("")) {
 				throw new ValidationErrorException(getErrorMessage("SV04"));
-			} else if (splitedString[2].length() < 4) {
+			} else if (splitedString[3].length() < 4) {
 				throw new ValidationErrorException(getErrorMessage("SV80"));
 			} else {
 				belongsToD(splitedString[2], 15);
