@@ -23,8 +23,8 @@ public class Tags92R extends Tags90_a {
 			if (!splitedString[1].isEmpty()) {
 				belongsToC(splitedString[1], 0, 8);
 			}
-			// Only the first four characters of part 2 are checked as the rate type code.
-			belongsToC(splitedString[2].substring(0, 4), 4, 4);
+			// Part 2 is checked as the rate type code of exactly four characters.
+			belongsToC(splitedString[2], 4, 4);
 			// An empty rate gives SV04.
 			if (splitedString[3].length() > 0) {
 				belongsToD(splitedString[3], 15);
