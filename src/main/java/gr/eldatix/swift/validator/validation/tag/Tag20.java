@@ -40,7 +40,7 @@ public class Tag20 extends AbstractTag {
 		put(new MapCodeKey("380","A1","C"),"PREV"); 
 		put(new MapCodeKey("381","C","C"),"RELA","PREV"); 
 		put(new MapCodeKey("500","A","C"),"SEME"); 
-		put(new MapCodeKey("500","A1","C"),"POLL","PREV","RELA"); 
+		put(new MapCodeKey("500","A1","C"),"POOL","PREV","RELA"); 
 		put(new MapCodeKey("500","B","D"),"BREF","BPAR","SHAR"); 
 		put(new MapCodeKey("501","A","C"),"SEME"); 
 		put(new MapCodeKey("501","A1","C"),"POOL","PREV","RELA"); 
