@@ -434,7 +434,7 @@ public class Tag22 extends AbstractTag {
                 put(new MapCodeKey("575", "C2", "F"), "TRAN", "CAEV", "SETR", "STCO", "TRCA", "STAM", "RTGS", "REGT", "BENE", "TCPI", "REPT", "MACL", "BLOC", "REST", "SETS", "NETT", "CCPT", "LEOG");
                 put(new MapCodeKey("575", "C2", "H"), "REDE");
                 put(new MapCodeKey("578", "E", "F"), "SETR", "STCO", "STAM", "RTGS", "REGT", "BENE", "CASY", "MACL", "REPT");
-                put(new MapCodeKey("589", "B6", "F"), "SETR", "STCO", "STAM", "RTGS", "REGT", "BENE", "CASY", "MACL", "REPT");
+                put(new MapCodeKey("586", "B6", "F"), "SETR", "STCO", "STAM", "RTGS", "REGT", "BENE", "CASY", "MACL", "REPT");
                 put(new MapCodeKey("670", "A", "F"), "UDTP");
                 put(new MapCodeKey("670", "B", "F"), "EFFD", "MARK");
                 put(new MapCodeKey("670", "B2", "F"), "PMTH");
@@ -474,7 +474,7 @@ public class Tag22 extends AbstractTag {
                 put(new MapCodeKey("501", "B", "OWNT"), "NOMI", "OWNE", "TRUS");
                 put(new MapCodeKey("501", "B", "RREA"), "BEAR", "BONU", "CAPG", "DVCA", "EXWA", "INCR", "INHE", "OTHR", "POSS", "REGD", "STAF");
                 put(new MapCodeKey("501", "B1", "FORM"), "BEAR", "REGD");
-                put(new MapCodeKey("501", "B1", "MICO"), "A001", "A002", "A003", "A004", "A005", "A006", "A007", "A008", "A009", "A010", "A011", "A012", "A013", "A014", "OTHER");
+                put(new MapCodeKey("501", "B1", "MICO"), "A001", "A002", "A003", "A004", "A005", "A006", "A007", "A008", "A009", "A010", "A011", "A012", "A013", "A014", "OTHR");
                 put(new MapCodeKey("501", "B1", "PAYS"), "FULL", "NILL", "PART");
                 put(new MapCodeKey("501", "B1", "PFRE"), "ANNU", "MNTH", "QUTR", "SEMI", "WEEK");
                 put(new MapCodeKey("501", "B1", "REST"), "144A", "NRST", "RSTR");
@@ -485,7 +485,7 @@ public class Tag22 extends AbstractTag {
                 put(new MapCodeKey("502", "A", "PRCO"), "FULL", "NOFR", "PROR", "RDUP", "RDWN", "SPEC");
                 put(new MapCodeKey("502", "A1", "LINK"), "AFTE", "BEFO", "INFO", "WITH");
                 put(new MapCodeKey("502", "B1", "PRIC"), "COMB", "GREX", "NET1", "NET2", "PARV");
-                put(new MapCodeKey("502", "B", "PROC"), "CLOP", "CLOP");
+                put(new MapCodeKey("502", "B", "PROC"), "CLOP", "OPEP");
                 put(new MapCodeKey("502", "B", "RPOR"), "EXCH", "TRRE");
                 put(new MapCodeKey("502", "B", "SETG"), "GENS", "NOGE");
                 put(new MapCodeKey("502", "B", "TTCO"), "BCBL", "BCBN", "BCFD", "BCPD", "BCRO", "BCRP", "BLKO", "BTEX",
@@ -591,7 +591,7 @@ public class Tag22 extends AbstractTag {
                         "LVTS", "NETS", "NICS", "PCHS", "PEGE", "PNSF", "PVEV", "RIXS", "SAMO", "SEPI", "SITS", "SLBE",
                         "SPGT", "TARG", "TBFF", "TOPN", "USCH", "USFW", "VIBE", "ZENG");
                 put(new MapCodeKey("505", "D", "STCO"), "NSSP");
-                put(new MapCodeKey("506", "A1", "AFBA"), "BBAA", "DERV", "ISDA", "NONR");
+                put(new MapCodeKey("506", "A1", "AGRE"), "AFBA", "BBAA", "DERV", "ISDA", "NONR");
                 put(new MapCodeKey("506", "A", "COLA"), "BFWD", "CBCO", "CCIR", "COMM", "CRDS", "CRPR", "CRSP", "CRTL",
                         "EQPT", "EQUS", "EXPT", "EXTD", "FIXI", "FORW", "FORX", "FUTR", "LIQU", "OPTN", "OTCD", "PAYM",
                         "REPO", "RVPO", "SBSB", "SCIE", "SCIR", "SCRP", "SHSL", "SLEB", "SLOA", "SWPT", "TBAS", "TCRP");
@@ -1360,7 +1360,7 @@ public class Tag22 extends AbstractTag {
                 // reports K22b listing NOPA, PAYO and RECE.
                 put(new MapCodeKey("370", "B", "RECP"), "NOPA", "PAYO", "RECE");
                 put(new MapCodeKey("380", "A", "FXTR"), "REVS");
-                put(new MapCodeKey("380", "B", "BUYI"), "SELL");
+                put(new MapCodeKey("380", "B", "BUSE"), "BUYI", "SELL");
                 put(new MapCodeKey("381", "A", "FXTR"), "REVS");
                 put(new MapCodeKey("307", "A", "CRTR"), "AFWD", "ASET");
                 put(new MapCodeKey("307", "A", "APER"), "NOPE", "OPEF");
@@ -1384,7 +1384,7 @@ public class Tag22 extends AbstractTag {
                 put(new MapCodeKey("504", "A", "COLA"), "BFWD", "CBCO", "CCIR", "COMM", "CRDS", "CRPR", "CRSP", "CRTL", "EQPT",
                         "EQUS", "EXPT", "EXTD", "FIXI", "FORW", "FORX", "FUTR", "LIQU", "OPTN", "OTCD", "PAYM", "REPO",
                         "RVPO", "SBSB", "SCIE", "SCIR", "SCRP", "SHSL", "SLEB", "SLOA", "SWPT", "TBAS", "TCRP");
-                put(new MapCodeKey("504", "B", "COAL"), "INIT", "VARI");
+                put(new MapCodeKey("504", "A", "COAL"), "INIT", "VARI");
                 put(new MapCodeKey("504", "C", "COLL"), "BCOL", "CCOL", "SCOL");
                 put(new MapCodeKey("504", "C", "TYCO"), "BPLG", "LOAN", "OTHR", "OUTT", "SPLG");
                 put(new MapCodeKey("504", "C1a", "SCOL"), "DVDS", "DVPT", "FOPT");
