@@ -468,9 +468,9 @@ public class Tag23 extends AbstractTag {
 			}
 		} else if (qualifier.equals("X")) {
 			String code = data;
-			if (messageType.equals("759") || messageType.equals("765") || messageType.equals("767") || messageType.equals("768")
+			if (messageType.equals("759") || messageType.equals("760") || messageType.equals("765") || messageType.equals("767") || messageType.equals("768")
 					|| messageType.equals("769") || messageType.equals("785") || messageType.equals("786") || messageType.equals("787")) {
-				// For these eight types the value is code/text, so only the leading code up to
+				// For these nine types the value is code/text, so only the leading code up to
 				// four characters is compared, e.g. "EMAL/..." gives "EMAL". Other types compare
 				// the whole value and name it "Type".
 				code = data.replaceAll("^([A-Z0-9]{1,4}).*", "$1");
