@@ -241,7 +241,7 @@ public class Tag33 extends AbstractTag {
 			if (!allowedCodes33S.get(new MapCodeKey(messageType)).contains(m.group(1)))
 				violatedRules.add(SwiftErrorMsgs.getErrorMessage("T52a"));
 			// T43
-			String integerPart = m.group(2).split(",")[0];
+			String integerPart = m.group(2).split(",", -1)[0];
 			if (integerPart == null || integerPart.equals(""))
 				violatedRules.add(SwiftErrorMsgs.getErrorMessage("T43"));
 			// T43a
