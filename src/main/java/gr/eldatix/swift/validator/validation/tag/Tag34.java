@@ -62,7 +62,7 @@ public class Tag34 extends AbstractTag {
 			currencyAmount = data;
 
 		else if (qualifier.equals("C"))
-			currencyAmount = data.length() > 5 ? data.substring(5) : data;
+			currencyAmount = data.length() > 5 ? data.substring(5).replaceFirst("^N(?=[A-Z]{3})", "") : data;
 
 		else if (qualifier.equals("N")) {
 			validateN(violatedRules, data);
