@@ -161,7 +161,8 @@ public class Tag35 extends AbstractTag {
 	void validateU(NonEmptyStringList violatedRules, String data) {
 		Matcher m = Pattern.compile("([A-Z]{3})([\\d,]{1,15})([A-Z]{1})?").matcher(data);
 		if (m.find()) {
-			if (m.group(3) != null && !allowedCodes35U.get(new MapCodeKey(messageType)).contains(m.group(3))) {
+			if (m.group(3) != null && allowedCodes35U.get(new MapCodeKey(messageType)) != null
+					&& !allowedCodes35U.get(new MapCodeKey(messageType)).contains(m.group(3))) {
 				violatedRules.add(SwiftErrorMsgs.getErrorMessage("T42", allowedCodes35U.get(new MapCodeKey(messageType)).toString()));
 			}
 			Map<String, Integer> extraCodes = new HashMap<String, Integer>();
