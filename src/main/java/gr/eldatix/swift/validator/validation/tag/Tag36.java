@@ -151,10 +151,10 @@ public class Tag36 extends AbstractTag {
 				if (!allowedInnerQualifiersList.contains(m.group(1))) {
 					violatedRules.add(SwiftErrorMsgs.getErrorMessage("T89b", allowedInnerQualifiersList.toString()));
 				}
-				// The quantity type list is looked up with the tag qualifier, not the inner one. A
-				// mismatch is reported as K36b with the allowed list.
-				if (!allowedQuantityTypes.getCodeList(messageType, sequenceName, qualifier).contains(m.group(2))) {
-					violatedRules.add(SwiftErrorMsgs.getErrorMessage("K36b", allowedQuantityTypes.getCodeList(messageType, sequenceName, qualifier).toString()));
+				// The quantity type list is looked up with the inner qualifier. A mismatch is
+				// reported as K36b with the allowed list.
+				if (!allowedQuantityTypes.getCodeList(messageType, sequenceName, m.group(1)).contains(m.group(2))) {
+					violatedRules.add(SwiftErrorMsgs.getErrorMessage("K36b", allowedQuantityTypes.getCodeList(messageType, sequenceName, m.group(1)).toString()));
 				}
 				// The amount is checked without a currency, as for the other qualifiers.
 				ValidationError error = CurrencyISO4217.isAmountValid(m.group(3), null);
