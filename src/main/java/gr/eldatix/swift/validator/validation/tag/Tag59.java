@@ -80,9 +80,8 @@ public class Tag59 extends AbstractTag {
                                                       sequenceName, repSeqOccurrence, null));
             }
             for (int i=0; i<tag.getNumberOfDataLines(); i++) {
-                // Line 0 is never parsed as a numbered line here, even when it matched the
-                // numbered pattern above.
-                if (i > 0) {
+                // Line 0 is parsed as a numbered line here only when it is not an account line.
+                if (i > 0 || !tag.getDataLineAt(0).startsWith("/")) {
                     String data = tag.getDataLineAt(i);
                     // T56i is added once for each badly formed line, so one tag can report it
                     // several times.
