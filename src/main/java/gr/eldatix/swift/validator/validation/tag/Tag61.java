@@ -141,8 +141,8 @@ public class Tag61 extends AbstractTag {
                 dcMark = matches.group(3);
                 if (dcMark != null) {
                     // "CE" is not a known mark and has two letters, so it becomes mark "C" and
-                    // funds code "E". "RC" and "RD" stay whole.
-                    if (!dcMark.matches("C|D|RC|RD") && dcMark.length()==2) {
+                    // funds code "E". "RC", "RD", "EC" and "ED" stay whole.
+                    if (!dcMark.matches("C|D|RC|RD|EC|ED") && dcMark.length()==2) {
                         fundsCode = dcMark.substring(1);
                         dcMark = dcMark.substring(0, 1);
                     }
@@ -175,7 +175,7 @@ public class Tag61 extends AbstractTag {
                 accOwnerRef = matches.group(8);
                 accServRef = matches.group(9);
                 if (accServRef != null) {
-                    accServRef.replaceFirst("(^//)(.*)", "$2");
+                    accServRef = accServRef.replaceFirst("(^//)(.*)", "$2");
                 } else if (accServRef == null && accOwnerRef.matches(".*//.*")) {
                     // The greedy (.*) splits at the last "//": "AB//CD" gives owner "AB" and
                     // servicing "CD", and "A//B//C" gives "A//B" and "C".
