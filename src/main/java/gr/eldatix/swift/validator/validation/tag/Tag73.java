@@ -18,7 +18,7 @@ import gr.eldatix.swift.validator.SwiftMsgUtils;
 		/*
 		 * Qualifier: A. Field format: 6*35Z. Description: No label. Atomic rule: -
 		 */
-		@TagSyntax(qualifier = "A", format = "6*35z", maxRowCount = 35),
+		@TagSyntax(qualifier = "A", format = "6*35z", maxRowCount = 6),
 		/*
 		 * Qualifier: R. Field format: 4!c[/35x]. Description: Error Code.
 		 * Atomic rule: Restrictions required for 73R code:
