@@ -155,9 +155,9 @@ public class Tag77 extends AbstractTag {
 			put(new MapCodeKey("361"), "AFB", "BBAIRS", "DERV", "ISDA", "ISDACN", "OTHER");
 			}};
 			// The pattern reads type/date//version, e.g. "ISDA//" gives type ISDA and null date
-			// and version. find() is unanchored. Data without "//", such as "ISDA" alone, is not
-			// matched and not checked.
-			Pattern p = Pattern.compile("([A-Z]{1,6})/([0-9]{8})?//([0-9]{4})?");
+			// and version. find() is unanchored. The date and version parts are optional, so
+			// "ISDA" alone or "ISDA//2002" is matched and checked as well.
+			Pattern p = Pattern.compile("([A-Z]{1,6})(?:/([0-9]{8}))?(?://([0-9]{4}))?");
 			Matcher m = p.matcher(data);
 			if (m.find()) {
 				String type = m.group(1), date = m.group(2), version = m.group(3);
