@@ -140,8 +140,14 @@ public class Tag90 extends AbstractTag {
 				CodeList allowedInnerQualifiersList = allowedInnerQualifiers.getCodeList(messageType, sequenceName,
 						qualifier);
 				// The comma is the decimal mark and becomes a dot so Double can parse it, e.g.
-				// "12,5" gives 12.5 and "0," gives 0.0.
-				double price = new Double(m.group(4).replace(',', '.'));
+				// "12,5" gives 12.5 and "0," gives 0.0. An amount that cannot be parsed gives NaN
+				// and is reported by the amount check below.
+				double price;
+				try {
+					price = new Double(m.group(4).replace(',', '.'));
+				} catch (NumberFormatException e) {
+					price = Double.NaN;
+				}
 
 				if (!allowedInnerQualifiersList.contains(m.group(1))) {
 					violatedRules.add(SwiftErrorMsgs.getErrorMessage("T89b", allowedInnerQualifiersList.toString()));
