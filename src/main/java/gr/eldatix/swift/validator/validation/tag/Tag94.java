@@ -15,7 +15,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Options D and G have no branch of their own below. For them only the final qualifier check runs.
+ * Options D and G share one branch below that takes only the qualifier. For them only the final
+ * qualifier check runs, on the first line, which alone holds the qualifier.
  */
 @TagDefinition(name = "94", formats = {
     @TagSyntax(qualifier = "A", format = "4!c"),
@@ -190,7 +191,7 @@ public class Tag94 extends AbstractTag {
                 }
                 // The place code is checked only without an issuer. With an issuer, any
                 // four-character code is accepted.
-                if (m.group(2) == null) {
+                if (m.group(2) == null && allowedPlaceCodeList != null) {
                     if (!allowedPlaceCodeList.contains(m.group(3))) {
                         violatedRules.add(SwiftErrorMsgs.getErrorMessage("K94", allowedPlaceCodeList.toString()));
                     }
@@ -227,7 +228,7 @@ public class Tag94 extends AbstractTag {
                 CodeList allowedPlaceCodeList = allowedPlaceCodes.get(new MapCodeKey(messageType, sequenceName, qualifier));
                 // There is no fallback here, unlike option B. The list comes from the option F
                 // entry only.
-                if (!(allowedPlaceCodeList.contains(m.group(2)))) {
+                if (allowedPlaceCodeList != null && !(allowedPlaceCodeList.contains(m.group(2)))) {
                     violatedRules.add(SwiftErrorMsgs.getErrorMessage("K94", allowedPlaceCodeList.toString()));
                 }
                 String error = SwiftMsgUtils.isBIC(m.group(3));
@@ -235,6 +236,11 @@ public class Tag94 extends AbstractTag {
                 if (error != null && !error.isEmpty()) {
                     violatedRules.add(error);
                 }
+            }
+        } else if (qualifier.equals("D") || qualifier.equals("G")) {
+            m = Pattern.compile(":([A-Z0-9]{4})//").matcher(data);
+            if (m.find()) {
+                code = m.group(1);
             }
         } else if (qualifier.equals("L")) {
             // Only the qualifier is taken from option L. The 18 characters plus 2 digits are
@@ -245,7 +251,7 @@ public class Tag94 extends AbstractTag {
             }
         }
 
-        if (!allowedCodes.get(new MapCodeKey(messageType, sequenceName, qualifier)).contains(code)) {
+        if (lineNumber == 0 && !allowedCodes.get(new MapCodeKey(messageType, sequenceName, qualifier)).contains(code)) {
             // The listed message types report T89b and all others T36f. Both list the allowed
             // codes for the key.
             violatedRules.add(SwiftErrorMsgs.getErrorMessage(Utilities.in(messageType, "500", "501", "502", "506", "508", "510", "513", "670") ? "T89b" : "T36f", allowedCodes.get(new MapCodeKey(messageType, sequenceName, qualifier)).toString()));
