@@ -369,7 +369,8 @@ public class Tag95 extends AbstractTag {
 						// type, "GB" as the country and "123" as the text. With
 						// ":ABCD/ISSR/CCPT/GB/123" the issuer is "ISSR" and the type code is not
 						// checked against the list.
-						if (m1.group(1) == null && !allowedTypeIds.get(new MapCodeKey(messageType)).contains(m1.group(2))) {
+						if (m1.group(1) == null && allowedTypeIds.get(new MapCodeKey(messageType)) != null
+							&& !allowedTypeIds.get(new MapCodeKey(messageType)).contains(m1.group(2))) {
 							violatedRules.add(SwiftErrorMsgs.getErrorMessage("K95", allowedTypeIds.get(new MapCodeKey(messageType)).toString()));
 						}
 
