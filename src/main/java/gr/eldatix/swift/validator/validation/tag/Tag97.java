@@ -171,6 +171,7 @@ public class Tag97 extends AbstractTag {
 
 				// The account type code is checked only when no data source scheme is given
 				if (m1.group(2) == null
+						&& allowedAccountCodes.get(codekey) != null
 						&& !allowedAccountCodes.get(codekey).contains(
 								m1.group(3)))
 					errors.add(SwiftErrorMsgs.getErrorMessage("K97",
