@@ -46,6 +46,16 @@ class AbstractTagTest {
 	}
 
 	@Test
+	void fieldRulesPassValidOptionsAndReportShortValues() {
+		// option D carries only the qualifier the rules check
+		assertEquals("[]", validate(new Tag94("500", "C1", true), tag("94D", ":CITY//GR/ATHENS"), "D"));
+		assertEquals("[]", validate(new Tag94("500", "C1", true), tag("94G", ":ADDR//1 MAIN STREET", "ATHENS"), "G"));
+		// a 33S amount of a comma alone has no integer part
+		String commaOnly = validate(new Tag33("516", null, true), tag("33S", "PCT,"), "S");
+		assertTrue(commaOnly.contains("T43") && !commaOnly.contains("SV00"), commaOnly);
+	}
+
+	@Test
 	void field72RejectLayoutIsCheckedThroughPaymentRejectReturn() {
 		Tag good = tag("72", "/REJT/32A", "/AC01/", "/MREF/REF0001");
 		assertEquals("[]", validate(new Tag72("202", null, false), good));
