@@ -147,7 +147,6 @@ public class Tag36 extends AbstractTag {
 				if (allowedInnerQualifiersList == null) {
 					allowedInnerQualifiersList = allowedQualifiers.getCodeList(messageType, sequenceName, qualifier);
 				}
-				new MapCodeKey(messageType);
 				if (!allowedInnerQualifiersList.contains(m.group(1))) {
 					violatedRules.add(SwiftErrorMsgs.getErrorMessage("T89b", allowedInnerQualifiersList.toString()));
 				}
