@@ -195,7 +195,7 @@ public class CommonMx2MtTagUtils {
         infoCode = infoCode != null ? "/" + infoCode + "/" : "";
         //infoLine will always be one line at creation!
         int index = tagVector.size();
-        String infoLine = infoCode + (String) CommonUtils.getOrDefault(infoParty, "");
+        String infoLine = infoCode + CommonUtils.getOrDefault(infoParty, "");
 
         //add one by one
         for (int i = index; i < 6; i++) {

@@ -6,7 +6,6 @@ import gr.eldatix.swift.common.Tag;
 import gr.eldatix.swift.translator.common.utils.CommonMx2MtUtils;
 import gr.eldatix.swift.translator.common.utils.CommonUtils;
 
-import iso.head_001_001_01.BusinessApplicationHeaderV01;
 
 import java.time.ZonedDateTime;
 
@@ -65,8 +64,8 @@ public class RtgsMx2MtUtils {
 
 	public static void fillHeaderBlocks(BusinessApplicationHeader01Rtgs businessApplicationHeader, SwiftMessage mtMessage, String direction,
 	String msgType, String uetr, Tag tag119) {
-		String instgAgt = ((BusinessApplicationHeaderV01)businessApplicationHeader.getMessage()).getFr().getFIId().getFinInstnId().getBICFI();
-		String instdAgt = ((BusinessApplicationHeaderV01)businessApplicationHeader.getMessage()).getTo().getFIId().getFinInstnId().getBICFI();
+		String instgAgt = businessApplicationHeader.getMessage().getFr().getFIId().getFinInstnId().getBICFI();
+		String instdAgt = businessApplicationHeader.getMessage().getTo().getFIId().getFinInstnId().getBICFI();
 		// Priority is passed as null, so messages filled here always get priority S.
 		fillHeaderBlocks(mtMessage, direction, msgType, instgAgt, instdAgt, null, uetr, tag119);
 	}

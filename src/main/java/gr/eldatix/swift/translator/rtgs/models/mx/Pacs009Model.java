@@ -3,7 +3,6 @@ package gr.eldatix.swift.translator.rtgs.models.mx;
 import gr.eldatix.mx.CoreMessage;
 import gr.eldatix.mx.message.pacs.rtgs.FinancialInstitutionCreditTransfer08Rtgs;
 
-import iso.pacs_009_001_08.CreditTransferTransaction36;
 import iso.pacs_009_001_08.FinancialInstitutionCreditTransferV08;
 
 public class Pacs009Model {
@@ -17,7 +16,7 @@ public class Pacs009Model {
     public Pacs009Model(CoreMessage<?, ?, ?> coreMessage) {
         FinancialInstitutionCreditTransferV08 message = ((FinancialInstitutionCreditTransfer08Rtgs) coreMessage)
                 .getMessage();
-        this.isCOV = ((CreditTransferTransaction36) message.getCdtTrfTxInf().get(0)).getUndrlygCstmrCdtTrf() != null;
+        this.isCOV = message.getCdtTrfTxInf().get(0).getUndrlygCstmrCdtTrf() != null;
     }
 
     public boolean isCOV() {

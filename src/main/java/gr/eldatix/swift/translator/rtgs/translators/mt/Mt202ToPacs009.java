@@ -32,7 +32,6 @@ import iso.pacs_009_001_08.AccountIdentification4Choice;
 import iso.pacs_009_001_08.ActiveCurrencyAndAmount;
 import iso.pacs_009_001_08.ActiveOrHistoricCurrencyAndAmount;
 import iso.pacs_009_001_08.CashAccount38;
-import iso.pacs_009_001_08.FinancialInstitutionCreditTransferV08;
 import iso.pacs_009_001_08.GenericAccountIdentification1;
 import iso.pacs_009_001_08.SettlementMethod1Code;
 
@@ -101,7 +100,7 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 				// kept, and an SNDTIME that comes first is replaced by a later RNCTIME.
 				case "RNCTIME": 
 					// SNDTIME does not overwrite an already set SttlmTmIndctn/CdtDtTm, RNCTIME always does.
-					if(!tag13CModel.getCode().equals("SNDTIME") || CommonMx2MtUtils.getElement(((FinancialInstitutionCreditTransferV08) financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0), "SttlmTmIndctn/CdtDtTm")==null) {
+					if(!tag13CModel.getCode().equals("SNDTIME") || CommonMx2MtUtils.getElement(financialInstitutionCreditTransfer.getMessage().getCdtTrfTxInf().get(0), "SttlmTmIndctn/CdtDtTm")==null) {
 						financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/SttlmTmIndctn/CdtDtTm" , 
 								CommonMt2MxUtils.toXMLGregorianCalendarDate(CommonUtils.combineLocalDateAndOffsetTime(tag32AModel.getValueDate(), tag13CModel.getTimeIndication())));
 					}
@@ -126,7 +125,7 @@ public class Mt202ToPacs009 implements MtToMxTranslator<FinancialInstitutionCred
 		
 		// This runs after the 13C loop, so an SNDTIME or RNCTIME value always takes precedence.
 		// Otherwise CdtDtTm is the 32A value date combined with the current time and offset.
-		if(CommonMx2MtUtils.getElement(((FinancialInstitutionCreditTransferV08) financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0), "SttlmTmIndctn/CdtDtTm")==null) {
+		if(CommonMx2MtUtils.getElement(financialInstitutionCreditTransfer.getMessage().getCdtTrfTxInf().get(0), "SttlmTmIndctn/CdtDtTm")==null) {
 			financialInstitutionCreditTransfer.setElement("CdtTrfTxInf[0]/SttlmTmIndctn/CdtDtTm" ,
 					CommonMt2MxUtils.toXMLGregorianCalendarDate(CommonUtils.combineLocalDateAndOffsetTime(tag32AModel.getValueDate(),CommonUtils.getNow().toOffsetDateTime().toOffsetTime())));
 		}

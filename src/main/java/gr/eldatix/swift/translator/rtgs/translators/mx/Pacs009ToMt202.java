@@ -12,7 +12,6 @@ import gr.eldatix.swift.translator.rtgs.utils.SwiftMtMessageReorder;
 
 import iso.pacs_009_001_08.ActiveCurrencyAndAmount;
 import iso.pacs_009_001_08.CreditTransferTransaction36;
-import iso.pacs_009_001_08.FinancialInstitutionCreditTransferV08;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -33,10 +32,10 @@ public class Pacs009ToMt202 implements MxToMtTranslator<FinancialInstitutionCred
         SwiftMessage mtMessage = new SwiftMessage();
         // Only the first transaction is translated and any further entries are ignored. An empty
         // CdtTrfTxInf list throws here before anything is built.
-        CreditTransferTransaction36 cdtTrfTxInf = (CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0);
+        CreditTransferTransaction36 cdtTrfTxInf = financialInstitutionCreditTransfer.getMessage().getCdtTrfTxInf().get(0);
         // The output header takes its sender from InstgAgt BICFI and its receiver from InstdAgt
         // BICFI. Missing agents throw here. Settlement priority is passed as null when absent.
-        RtgsMx2MtUtils.fillHeaderBlocks(mtMessage, "O", "202", ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstgAgt().getFinInstnId().getBICFI(), ((CreditTransferTransaction36)((FinancialInstitutionCreditTransferV08)financialInstitutionCreditTransfer.getMessage()).getCdtTrfTxInf().get(0)).getInstdAgt().getFinInstnId().getBICFI(), cdtTrfTxInf.getSttlmPrty() != null ? cdtTrfTxInf.getSttlmPrty().value() : null, cdtTrfTxInf.getPmtId().getUETR(), tag119);
+        RtgsMx2MtUtils.fillHeaderBlocks(mtMessage, "O", "202", cdtTrfTxInf.getInstgAgt().getFinInstnId().getBICFI(), cdtTrfTxInf.getInstdAgt().getFinInstnId().getBICFI(), cdtTrfTxInf.getSttlmPrty() != null ? cdtTrfTxInf.getSttlmPrty().value() : null, cdtTrfTxInf.getPmtId().getUETR(), tag119);
         String instrId = cdtTrfTxInf.getPmtId().getInstrId();
         CommonMx2MtUtils.addTagToVector(mtMessage.getBlock4(), CommonMx2MtUtils.convertToMtField(instrId, 16), "20");
         String endToEndId = cdtTrfTxInf.getPmtId().getEndToEndId();
