@@ -978,8 +978,7 @@ public class SwiftTranslationMxToMtUtils {
     String mxName;
     int numberConsumedLines;
 
-    String name = (String) CommonMx2MtUtils.getElement(mxParty, "Nm");
-    mxName = name;
+    mxName = (String) CommonMx2MtUtils.getElement(mxParty, "Nm");
 
     if (mxName == null) {
       mxName = "NOTPROVIDED";
