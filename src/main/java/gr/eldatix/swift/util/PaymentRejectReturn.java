@@ -185,8 +185,7 @@ public class PaymentRejectReturn {
 		if (m.find()) {
 			key = m.group(1);
 			value = m.group(2);
-			Pair pair = new Pair(key, value);
-			return pair;
+			return new Pair(key, value);
 		} else {
 			throw new RuntimeException(SwiftErrorMsgs.getErrorMessage("SV107"));
 		}
