@@ -23,7 +23,7 @@ public class PaymentRejectReturn {
 	/**
 	 * Row-count limits apply only to tags 72 and 79; other names skip this check.
 	 */
-	static final Map<String, FieldValueRowCountCheck> valueRowCountCheckMapTag72 = new HashMap<String, FieldValueRowCountCheck>() {
+	static final Map<String, FieldValueRowCountCheck> valueRowCountCheckMapTag = new HashMap<String, FieldValueRowCountCheck>() {
 		{
 			put("72", new FieldValueRowCountCheck(3, 6));
 			put("79", new FieldValueRowCountCheck(3, 35));
@@ -37,7 +37,7 @@ public class PaymentRejectReturn {
 	 */
 	public static ValidationError validateTagValueAsPaymentRejectReturn(Tag tag) {
 
-		FieldValueRowCountCheck rowCountCheck = valueRowCountCheckMapTag72.get(tag.getName());
+		FieldValueRowCountCheck rowCountCheck = valueRowCountCheckMapTag.get(tag.getName());
 		if (rowCountCheck != null) {
 			ValidationError e = rowCountCheck.checkRowCount(tag);
 			if (e != null) {
