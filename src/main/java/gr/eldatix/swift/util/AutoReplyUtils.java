@@ -108,7 +108,6 @@ public class AutoReplyUtils {
         outSwiftMessage.setArgServid("01");
         outSwiftMessage.setArgLTaddrBlk1(instructedAgent);
         outSwiftMessage.setArgInoutind("I");
-        outSwiftMessage.setArgMsgtype("199");
         outSwiftMessage.setArgLTaddrBlk2("TRCKCHZZXVAL");
         outSwiftMessage.setArgMsgprior("N");
 
