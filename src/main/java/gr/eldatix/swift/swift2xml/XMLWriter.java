@@ -141,10 +141,9 @@ public class XMLWriter
 			
 			Tag t = (Tag)obj;
 			
-			String tagDescription = "";
 			// Unlike generateXMLFromBlock, every tag here gets the "Tag" prefix, whether or not
 			// its name starts with a digit.
-			tagDescription = "Tag" + t.getName();
+			String tagDescription = "Tag" + t.getName();
 			
 			// Multi-line tags become one child element per line, numbered from 1: three lines give
 			// Line_1, Line_2 and Line_3.
