@@ -317,15 +317,15 @@ public class CommonMx2MtTagUtils {
             end2end = "NONREF";
         }
 
-        String owner = CommonUtils.getOrDefault((String)CommonMx2MtUtils.getElement(entry, "AcctSvcrRef"), "");
+        String servicerReference = CommonUtils.getOrDefault((String)CommonMx2MtUtils.getElement(entry, "AcctSvcrRef"), "");
 
         // The servicer reference follows "//", fitted to 16 characters, and is omitted when
         // absent.
-        if (!owner.isEmpty()) {
-            owner = "//" + CommonMx2MtUtils.convertToMtField(owner, 16);
+        if (!servicerReference.isEmpty()) {
+            servicerReference = "//" + CommonMx2MtUtils.convertToMtField(servicerReference, 16);
         }
 
-        tagVector.add(valueDate + entryDate + cdtDbtIndString + ccy.substring(2) + CommonMx2MtUtils.convertAmount(amount) + trnType + end2end + owner);
+        tagVector.add(valueDate + entryDate + cdtDbtIndString + ccy.substring(2) + CommonMx2MtUtils.convertAmount(amount) + trnType + end2end + servicerReference);
 
         String supplDetails = (String)CommonMx2MtUtils.getElement(entry, "NtryDtls[0]/TxDtls[0]/AddtlTxInf");
         // Added as a second line only when present.
