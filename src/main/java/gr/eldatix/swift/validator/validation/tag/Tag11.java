@@ -73,7 +73,7 @@ public class Tag11 extends AbstractTag {
 	if (qualifier.equals("A")) {
 	    String innerQualifier = null;
 	    String currency = null;
-	    List<String> allowedInnerQualifiers = (List<String>) allowedInnerQualifiersPerMessage.get(new MapCodeKey(messageType, sequenceName));
+	    List<String> allowedInnerQualifiers = allowedInnerQualifiersPerMessage.get(new MapCodeKey(messageType, sequenceName));
 
 	    // Splits the inner qualifier from the rest, so ":FXIB//USD" gives FXIB and USD. Data that
 	    // does not match adds no rule here.

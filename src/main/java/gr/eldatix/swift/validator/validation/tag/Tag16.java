@@ -248,7 +248,7 @@ public class Tag16 extends AbstractTag {
         NonEmptyStringList violatedRules = new NonEmptyStringList();
         // A missing key gives null. This happens both for unknown message types and for sequences
         // not listed above.
-        List<String> codes = (List) allowedCode.get(new MapCodeKey(messageType, sequenceName));
+        List<String> codes = allowedCode.get(new MapCodeKey(messageType, sequenceName));
         // Sequences without configured codes are not checked
         if (codes != null) {
             // The comparison uses List.contains, so a match must be exact and case-sensitive, with

@@ -172,7 +172,7 @@ public class Tag20 extends AbstractTag {
 		final NonEmptyStringList violatedRules = new NonEmptyStringList();
 		// When the lookup yields null, the inner code goes unchecked and the whole field is
 		// treated as the reference.
-		final List<String> allowedInnerQualifiers = (List<String>) allowedInnerQualifiersPerMessage.get(new MapCodeKey(messageType, sequenceName, qualifier));
+		final List<String> allowedInnerQualifiers = allowedInnerQualifiersPerMessage.get(new MapCodeKey(messageType, sequenceName, qualifier));
 		checkViolations(allowedInnerQualifiers, data, violatedRules);
 		return violatedRules;
 	}
