@@ -125,7 +125,6 @@ public class Tag32 extends AbstractTag {
         Matcher m = p.matcher(data);
         if (m.find()) {
             String dayMonthIndicator = m.group(1);
-            m.group(2);
             String code = m.group(3);
             currencyAmountString = m.group(4);
             CodeList allowedValues = allowedDayMonth32K.get(messageType);
