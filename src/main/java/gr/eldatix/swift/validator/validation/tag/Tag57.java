@@ -30,10 +30,9 @@ public class Tag57 extends AbstractTag {
     protected NonEmptyStringList getListOfViolatedRules(final String qualifier, 
                                                         final String data, 
                                                         final int lineNumber) {
-        NonEmptyStringList violatedRules = new NonEmptyStringList();
         // Always empty: this tag has no per-line rules, and the option A BIC check is done in
         // validateEntireTag.
-        return violatedRules;
+        return new NonEmptyStringList();
     }
 
     @Override

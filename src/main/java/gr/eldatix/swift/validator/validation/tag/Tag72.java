@@ -99,8 +99,7 @@ public class Tag72 extends AbstractTag {
 	// validateEntireTag.
 	@Override
 	protected NonEmptyStringList getListOfViolatedRules(String qualifier, String data, int lineNumber) {
-		NonEmptyStringList violatedRules = new NonEmptyStringList();
-		return violatedRules;
+		return new NonEmptyStringList();
 	}
 
 	@Override

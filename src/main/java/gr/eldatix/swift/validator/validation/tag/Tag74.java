@@ -33,8 +33,7 @@ public class Tag74 extends AbstractTag {
 	@Override
 	protected NonEmptyStringList getListOfViolatedRules(String qualifier,
 			String data, int lineNumber) {
-		NonEmptyStringList violatedRules = new NonEmptyStringList();
-		return violatedRules;
+		return new NonEmptyStringList();
 	}
 
 }

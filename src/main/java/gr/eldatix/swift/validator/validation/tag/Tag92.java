@@ -184,8 +184,7 @@ public class Tag92 extends AbstractTag {
 				// matches needs the whole value to equal the word, so these act as equality tests.
 				if (m.group(1).matches("TAXR") && !m.group(2).matches("UKWN")) {
 					// The qualifier is appended to the K92 message text.
-					ValidationError error = new ValidationError(SwiftErrorMsgs.getErrorMessage("K92") + " TAXR");
-					violatedRules.add(error.getDescription());
+					violatedRules.add(SwiftErrorMsgs.getErrorMessage("K92") + " TAXR");
 				}
 			}
 		}
