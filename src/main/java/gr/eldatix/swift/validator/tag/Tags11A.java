@@ -152,7 +152,7 @@ public class Tags11A extends TagsValRules {
 	public void validateThis(Object data) throws Exception {
 		// Stored before checkQualifier, which reads it through getValidateErrorMessageDescr.
 		data_ = data;
-		checkSemiColon(true);
+		checkColon(true);
 		splitTagToStringArray("/",3);
 		// Exactly three parts are required and the middle one must be empty. QUAL//ABC passes,
 		// while QUAL/X/ABC gives SV04.

@@ -17,7 +17,7 @@ public class Tags24B extends TagsValRules{
 		// Must be set before checkQualifier below, because getValidateErrorMessageDescr reads
 		// data_ to choose the qualifier list for categories 507, 537 and 548.
 		data_=data;
-		checkSemiColon(true);
+		checkColon(true);
 		splitTagToStringArray("/",3);
 		
 		// Only exactly three parts are accepted; any other count goes straight to SV04. The middle

@@ -14,7 +14,7 @@ public class Tags90F extends TagsValRules {
         // This is set first because the qualifier check below reads it through
         // getValidateErrorMessageDescr.
         data_ = data;
-        checkSemiColon(true);
+        checkColon(true);
 
         splitTagToStringArray("/", 6);
 

@@ -13,7 +13,7 @@ public class Tags90J extends TagsValRules {
         // This is set first because the qualifier check below reads it through
         // getValidateErrorMessageDescr.
         data_ = data;
-        checkSemiColon(true);
+        checkColon(true);
 
         splitTagToStringArray("/", 5);
 

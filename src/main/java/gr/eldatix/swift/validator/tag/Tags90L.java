@@ -11,7 +11,7 @@ public class Tags90L extends Tags90_a {
     @Override
     public void validateThis(Object data) throws Exception {
         data_ = data;
-        checkSemiColon(true);
+        checkColon(true);
 
         splitTagToStringArray("/", 3);
 

@@ -10,7 +10,7 @@ public class Tags90_a extends TagsValRules {
 
     @Override
     public void validateThis(Object data) throws Exception {
-        checkSemiColon(true);
+        checkColon(true);
 
         splitTagToStringArray("/", 3);
 
@@ -37,7 +37,7 @@ public class Tags90_a extends TagsValRules {
      * Makes the same checks on a four-part split, without checking the code.
      */
     public void validateThis2(Object data) throws Exception {
-        checkSemiColon(true);
+        checkColon(true);
 
         splitTagToStringArray("/", 4);
 

@@ -7,7 +7,7 @@ public class Tags92L extends TagsValRules {
 	@Override
 	public void validateThis(Object data) throws Exception {
 		data_ = data;
-		checkSemiColon(true);
+		checkColon(true);
 
 		// Expected layout is qualifier, empty issuer, then two currency-plus-amount parts.
 		splitTagToStringArray("/", 4);

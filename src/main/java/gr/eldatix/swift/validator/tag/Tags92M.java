@@ -9,7 +9,7 @@ public class Tags92M extends TagsValRules {
 	public void validateThis(Object data) throws Exception {
 		// data is the codeBlock
 		data_ = data;
-		checkSemiColon(true);
+		checkColon(true);
 
 		// Layout is qualifier, empty issuer, currency plus amount, then an amount with no
 		// currency.

@@ -9,7 +9,7 @@ public class Tags92N extends TagsValRules {
 	public void validateThis(Object data) throws Exception {
 		// data is the codeBlock
 		data_ = data;
-		checkSemiColon(true);
+		checkColon(true);
 
 		// Layout is qualifier, empty issuer, an amount with no currency, then currency plus
 		// amount.

@@ -11,7 +11,7 @@ public class Tags92P extends TagsValRules {
 	@Override
 	public void validateThis(Object data) throws Exception {
 		data_ = data;
-		checkSemiColon(true);
+		checkColon(true);
 
 		// Exactly three parts are expected: qualifier, empty issuer and the rate.
 		splitTagToStringArray("/", 3);

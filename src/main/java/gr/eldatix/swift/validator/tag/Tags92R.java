@@ -12,7 +12,7 @@ public class Tags92R extends Tags90_a {
 	@Override
 	public void validateThis(Object data) throws Exception {
 		data_ = data;
-		checkSemiColon(true);
+		checkColon(true);
 
 		splitTagToStringArray("/", 4);
 		if (splitedString.length == 4) {

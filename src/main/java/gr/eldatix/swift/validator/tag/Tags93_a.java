@@ -10,7 +10,7 @@ public class Tags93_a extends TagsValRules {
 
 	@Override
 	public void validateThis(Object data) throws ValidationErrorException {
-		checkSemiColon(true);
+		checkColon(true);
 		splitTagToStringArray("/", 3);
 		if (splitedString.length != 3)
 			throw new ValidationErrorException(getErrorMessage("SV04"));

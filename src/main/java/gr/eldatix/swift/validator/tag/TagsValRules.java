@@ -55,7 +55,7 @@ public abstract class TagsValRules {
 	}
 
 	/** The first line of the field must start with ':' when colonRequired (SV81). */
-	void checkSemiColon(boolean colonRequired) throws ValidationErrorException {
+	void checkColon(boolean colonRequired) throws ValidationErrorException {
 		if (colonRequired && !firstLine().startsWith(":"))
 			throw new ValidationErrorException(getErrorMessage("SV81"));
 	}
