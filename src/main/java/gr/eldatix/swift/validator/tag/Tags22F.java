@@ -21,8 +21,9 @@ public class Tags22F extends Tags22_a{
 
     /**
      * Runs the superclass checks and then the per-qualifier code lists when no data source scheme
-     * is present. With a scheme present, only belongsToC is applied to the indicator. Any
-     * exception stops the remaining checks, so only the first failure is reported.
+     * is present. With a scheme present, only the IRSX lists of 5741 and 5742 and belongsToC are
+     * applied to the indicator. Any exception stops the remaining checks, so only the first
+     * failure is reported.
      */
     @Override
     public void validateThis(Object data) throws Exception {
@@ -85,7 +86,7 @@ public class Tags22F extends Tags22_a{
     		} else if (this.messageCategory == 575) {
     	    	validateQualifierNoDatasource("CAEV", "(ACCU|ACTV|ATTI|BIDS|BMET|BONU|BPUT|BRUP|CAPD|CAPG|CAPI|CERT|CHAN|CLSA|CMET|CONS|CONV|COOP|CREV|DECR|DETI|DFLT|DLST|DRAW|DRCA|DRIP|DSCL|DTCH|DVCA|DVOP|DVSC|DVSE|EXOF|EXRI|EXTM|EXWA|INCR|INFO|INTR|LIQU|MCAL|MEET|MRGR|NOOF|ODLT|OMET|OTHR|PARI|PCAL|PDEF|PINK|PLAC|PPMT|PRED|PRIO|REDM|REDO|REMK|RHDI|RHTS|SHPR|SMAL|SOFF|SPLF|SPLR|SUSP|TEND|TNDP|TREC|WRTH|WTRC|XMET)", 2, "K22");
     		} else if ((this.messageCategory == 536) || (this.messageCategory == 537)) {
-    	    	validateQualifierNoDatasource("CAEV","ACCU|ACTV|ATTI|BIDS|BMET|BONU|BPUT|BRUP|CAPD|CAPG|CAPI|CERT|CHAN|CLSA|CMET|CONS|CONV|COOP|CREV|DECR|DETI|DFLT|DLST|DRAW|DRSA|DRIP|DSCL|DTCH|DVCA|DVOP|DVSC|DVSE|EXOF|EXRI|EXTM|EXWA|INCR|INFO|INTR|LIQU|MCAL|MEET|MRGR|NOOF|ODLT|OMET|OTHR|PARI|PCAL|PDEF|PINK|PLAC|PPMT|PRED|PRIO|REDM|REDO|REMK|RHDI|RHTS|SHPR|SMAL|SOFF|SPLF|SPLR|SUSP|TEND|TNDP|TREC|WRTH|WTRC|XMET",2,"K22");
+    	    	validateQualifierNoDatasource("CAEV","ACCU|ACTV|ATTI|BIDS|BMET|BONU|BPUT|BRUP|CAPD|CAPG|CAPI|CERT|CHAN|CLSA|CMET|CONS|CONV|COOP|CREV|DECR|DETI|DFLT|DLST|DRAW|DRCA|DRIP|DSCL|DTCH|DVCA|DVOP|DVSC|DVSE|EXOF|EXRI|EXTM|EXWA|INCR|INFO|INTR|LIQU|MCAL|MEET|MRGR|NOOF|ODLT|OMET|OTHR|PARI|PCAL|PDEF|PINK|PLAC|PPMT|PRED|PRIO|REDM|REDO|REMK|RHDI|RHTS|SHPR|SMAL|SOFF|SPLF|SPLR|SUSP|TEND|TNDP|TREC|WRTH|WTRC|XMET",2,"K22");
     		} else if (this.messageCategory == 548) {
     	    	validateQualifierNoDatasource("CAEV", "(ACCU|ACTV|ATTI|BIDS|BMET|BONU|BPUT|BRUP|CAPD|CAPG|CAPI|CERT|CHAN|CLSA|CMET|CONS|CONV|COOP|CREV|DECR|DETI|DFLT|DLST|DRAW|DRCA|DRIP|DSCL|DTCH|DVCA|DVOP|DVSC|DVSE|EXOF|EXRI|EXTM|EXWA|INCR|INFO|INTR|LIQU|MCAL|MEET|MRGR|NOOF|ODLT|OMET|OTHR|PARI|PCAL|PDEF|PINK|PLAC|PPMT|PRED|PRIO|REDM|REDO|REMK|RHDI|RHTS|SHPR|SMAL|SOFF|SPLF|SPLR|SUSP|TEND|TNDP|TREC|WRTH|WTRC|XMET)", 2, "K22");
     		}
@@ -525,35 +526,6 @@ public class Tags22F extends Tags22_a{
 
     		validateQualifierNoDatasource("CASH", "(CCFA|CHAR|CHKA|CLLE|CLRA|DCRE|ECKA|FEXA|FMVA|IMFA|INTA|STAM|TAXA|TCFA|TCKA|VDAA|WITH)", 2, "K22");
 
-    		if ((this.messageCategory == 5742) && (splitedString[0].equals("BENT"))) {
-    	    if ((splitedString[1].equals("ISRX")) && (!splitedString[2].matches("(CORR|DISR|ESTA|FOCT|FOGU|INDV|INTL|PATN|TRUS|TXEX)"))) {
-    	        throw new ValidationErrorException(getErrorMessage("K22If Qualifier is BENT and Data Source Scheme is IRSX, Indicator must contain one of the following codes: CORR,DISR,ESTA,FOCT,FOGU,INDV,INTL,PATN,TRUS,TXEX"));
-    	    }
-    		}
-    		if (this.messageCategory == 5741) {
-    			if ((splitedString[0].equals("ACCL")) && (splitedString[1].equals("IRSX"))) {
-    				if (!splitedString[2].matches("(FBEN|FBRA|FELT|FIMY|USEX|USNX)")) {
-    	            throw new ValidationErrorException(getErrorMessage("K22bIf Qualifier is ACCL and Data Source Scheme is IRSX, Indicator must contain one of the following codes: FBEN,FBRA,FELT,FIMY,USEX,USNX"));
-    	    	}
-    	        } else if ((splitedString[0].equals("DOCT")) && (splitedString[1].equals("IRSX"))) {
-    				if (!(splitedString[2].matches("(W8BE|W8IM|W8EC|W8EX|W9US|OTHR)"))) {
-    	            throw new ValidationErrorException(getErrorMessage("K22bIf Qualifier is DOCT and Data Source Scheme is IRSX, Indicator must contain one of the following codes: W8BE, W8IM, W8EC, W8EX, W9US, OTHR"));
-    	    	}
-    	      } else if ((splitedString[0].equals("RECT")) && (splitedString[1].equals("IRSX"))) {
-    				if (!(splitedString[2].matches("(0001|0002|0003|0004|0005|0006|0007|0008|0009|0010|0011|0012|0013|0014|0015|0016|0017|0018|0019|0020)"))) {
-    	            throw new ValidationErrorException(getErrorMessage("K22bIf Qualifier is RECT and Data Source Scheme is IRSX, Indicator must contain a numerical value in the range 0001-0020"));
-    	    	}
-    	      } else if ((splitedString[0].equals("ETYP")) && (splitedString[1].equals("IRSX"))) {
-    				if (!(splitedString[2].matches("(0001|0002|0003|0004|0005|0006|0007|0008|0009)"))) {
-    	            throw new ValidationErrorException(getErrorMessage("K22bIf Qualifier is ETYP and Data Source Scheme is IRSX, Indicator must contain a numerical value in the range 0001-0009"));
-    	    	}
-    	     } else if ((splitedString[0].equals("ITYP")) && (splitedString[1].equals("IRSX"))) {
-    				if (!(splitedString[2].matches("(0001|0002|0003|0004|0005|0006|0007|0008|0009|0010|0011|0012|0013|0014|0015|0016|0017|0018|0019|0020|0024|0025|0026|0027|0028|0029|0030|0031|0032|0050)"))) {
-    	            throw new ValidationErrorException(getErrorMessage("K22bIf Qualifier is ITYP and Data Source Scheme is IRSX, Indicator must contain a numerical value in the range 0001-0020 or 0024-0032, or the value 0050"));
-    	    	}
-    	      }
-    		}
-
     		validateQualifierNoDatasource("CNVF", "(AMDR|EUDR|GLDR|INDR|RADR)", 2, "K22");
 
     		validateQualifierNoDatasource("CNVT", "(AMDR|EUDR|GLDR|INDR|RADR)", 2, "K22");
@@ -785,7 +757,7 @@ public class Tags22F extends Tags22_a{
 
     		validateQualifierNoDatasource("TITL", "(ASOC|DR01|FRAU|HERR|MADA|MISS|MR01|MRSS|SIRR)", 2, "K22");
 
-    		validateQualifierNoDatasource("TITL", "(DUTH|ENGL|FREN|GERM|ITAL|SPAN)", 2, "K22");
+    		validateQualifierNoDatasource("LANG", "(DUTH|ENGL|FREN|GERM|ITAL|SPAN)", 2, "K22");
 
     		// 558 is the only category whose CINT list drops DBVT.
     		if (this.messageCategory == 558) {
@@ -873,8 +845,36 @@ public class Tags22F extends Tags22_a{
     		}
 
     	} else {
-    		// A scheme is present, so none of the code lists above apply; the indicator in [2]
-    		// goes to belongsToC with 0 and 8.
+    		// A scheme is present, so none of the code lists above apply. The IRSX lists of 5741
+    		// and 5742 are checked, then the indicator in [2] goes to belongsToC with 0 and 8.
+    		if ((this.messageCategory == 5742) && (splitedString[0].equals("BENT"))) {
+    	    if ((splitedString[1].equals("IRSX")) && (!splitedString[2].matches("(CORR|DISR|ESTA|FOCT|FOGU|INDV|INTL|PATN|TRUS|TXEX)"))) {
+    	        throw new ValidationErrorException("K22 - If Qualifier is BENT and Data Source Scheme is IRSX, Indicator must contain one of the following codes: CORR,DISR,ESTA,FOCT,FOGU,INDV,INTL,PATN,TRUS,TXEX");
+    	    }
+    		}
+    		if (this.messageCategory == 5741) {
+    			if ((splitedString[0].equals("ACCL")) && (splitedString[1].equals("IRSX"))) {
+    				if (!splitedString[2].matches("(FBEN|FBRA|FELT|FIMY|USEX|USNX)")) {
+    	            throw new ValidationErrorException("K22 - If Qualifier is ACCL and Data Source Scheme is IRSX, Indicator must contain one of the following codes: FBEN,FBRA,FELT,FIMY,USEX,USNX");
+    	    	}
+    	        } else if ((splitedString[0].equals("DOCT")) && (splitedString[1].equals("IRSX"))) {
+    				if (!(splitedString[2].matches("(W8BE|W8IM|W8EC|W8EX|W9US|OTHR)"))) {
+    	            throw new ValidationErrorException("K22 - If Qualifier is DOCT and Data Source Scheme is IRSX, Indicator must contain one of the following codes: W8BE, W8IM, W8EC, W8EX, W9US, OTHR");
+    	    	}
+    	      } else if ((splitedString[0].equals("RECT")) && (splitedString[1].equals("IRSX"))) {
+    				if (!(splitedString[2].matches("(0001|0002|0003|0004|0005|0006|0007|0008|0009|0010|0011|0012|0013|0014|0015|0016|0017|0018|0019|0020)"))) {
+    	            throw new ValidationErrorException("K22 - If Qualifier is RECT and Data Source Scheme is IRSX, Indicator must contain a numerical value in the range 0001-0020");
+    	    	}
+    	      } else if ((splitedString[0].equals("ETYP")) && (splitedString[1].equals("IRSX"))) {
+    				if (!(splitedString[2].matches("(0001|0002|0003|0004|0005|0006|0007|0008|0009)"))) {
+    	            throw new ValidationErrorException("K22 - If Qualifier is ETYP and Data Source Scheme is IRSX, Indicator must contain a numerical value in the range 0001-0009");
+    	    	}
+    	     } else if ((splitedString[0].equals("ITYP")) && (splitedString[1].equals("IRSX"))) {
+    				if (!(splitedString[2].matches("(0001|0002|0003|0004|0005|0006|0007|0008|0009|0010|0011|0012|0013|0014|0015|0016|0017|0018|0019|0020|0024|0025|0026|0027|0028|0029|0030|0031|0032|0050)"))) {
+    	            throw new ValidationErrorException("K22 - If Qualifier is ITYP and Data Source Scheme is IRSX, Indicator must contain a numerical value in the range 0001-0020 or 0024-0032, or the value 0050");
+    	    	}
+    	      }
+    		}
     		belongsToC(splitedString[2], 0, 8);
     	}
 

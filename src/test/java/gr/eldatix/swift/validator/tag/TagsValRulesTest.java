@@ -41,6 +41,21 @@ class TagsValRulesTest {
 	}
 
 	@Test
+	void tags22fPicksTheCodeListOfEachQualifierAndScheme() {
+		assertDoesNotThrow(() -> validator(new Tags22F(), 536, "22F", ":CAEV//DRCA").validateThis("TRAN"));
+		assertDoesNotThrow(() -> validator(new Tags22F(), 500, "22F", ":TITL//MADA").validateThis("ADDRESS"));
+		assertDoesNotThrow(() -> validator(new Tags22F(), 500, "22F", ":LANG//ENGL").validateThis("OTHER"));
+		assertDoesNotThrow(() -> validator(new Tags22F(), 5741, "22F", ":ACCL/IRSX/FBEN").validateThis("BENODET"));
+
+		String lang = assertThrows(ValidationErrorException.class,
+				() -> validator(new Tags22F(), 500, "22F", ":LANG//MADA").validateThis("OTHER")).getMessage();
+		assertTrue(lang.startsWith("K22") && lang.contains("ENGL"), lang);
+		String irsx = assertThrows(ValidationErrorException.class,
+				() -> validator(new Tags22F(), 5741, "22F", ":ACCL/IRSX/XXXX").validateThis("BENODET")).getMessage();
+		assertTrue(irsx.startsWith("K22") && irsx.contains("FBEN"), irsx);
+	}
+
+	@Test
 	void tags93bChecksBalance() {
 		assertDoesNotThrow(() -> validator(new Tags93B(), 535, "93B", ":AGGR//UNIT/N1500,").validateThis("FIN"));
 
